@@ -1,0 +1,263 @@
+package com.lannera.avastarapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lannera.avastarapp.R;
+
+/**
+ * Binding for the default fragment_sign_up layout. Only vm.isLoading is observed. It drives the
+ * four submit buttons and four progress bars; the other views are only exposed as fields.
+ */
+public class FragmentSignUpBindingImpl extends FragmentSignUpBinding {
+
+	@Nullable
+	private static final IncludedLayouts sIncludes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		// Slots 9 to 30 are views found by id. Slot 0 is the root and slots 1 to 8 are the views
+		// with binding expressions, which gives the 31 slots passed to mapBindings.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(R.id.flipper, 9);
+		sViewsWithIds.put(R.id.toolbarStepOne, 10);
+		sViewsWithIds.put(R.id.txtCountryName, 11);
+		sViewsWithIds.put(R.id.phoneNumberContainer, 12);
+		sViewsWithIds.put(R.id.txtCountryId, 13);
+		sViewsWithIds.put(R.id.edtPhoneNumber, 14);
+		sViewsWithIds.put(R.id.txtHint, 15);
+		sViewsWithIds.put(R.id.txtIfMember, 16);
+		sViewsWithIds.put(R.id.toolbarStepTwo, 17);
+		sViewsWithIds.put(R.id.btnBackToRegistration, 18);
+		sViewsWithIds.put(R.id.txtVerificationHint, 19);
+		sViewsWithIds.put(R.id.edtVerificationCode, 20);
+		sViewsWithIds.put(R.id.txtResendVerificationCode, 21);
+		sViewsWithIds.put(R.id.txtWrongNumber, 22);
+		sViewsWithIds.put(R.id.toolbarStepThree, 23);
+		sViewsWithIds.put(R.id.btnBackToVerification, 24);
+		sViewsWithIds.put(R.id.edtUniqueUserId, 25);
+		sViewsWithIds.put(R.id.txtUniqueUserIdMessage, 26);
+		sViewsWithIds.put(R.id.toolbarStepFour, 27);
+		sViewsWithIds.put(R.id.btnBackToUserUniqueId, 28);
+		sViewsWithIds.put(R.id.edtFirstName, 29);
+		sViewsWithIds.put(R.id.edtLastName, 30);
+	}
+	// views
+	@NonNull
+	private final RelativeLayout mboundView0;
+
+	public FragmentSignUpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+	}
+	private FragmentSignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// The 1 is the single observable slot, vm.isLoading, registered under id 0 in
+		// executeBindings.
+		super(bindingComponent, root, 1
+			, (android.widget.ImageButton) bindings[18]
+			, (android.widget.ImageButton) bindings[28]
+			, (android.widget.ImageButton) bindings[24]
+			, (android.widget.Button) bindings[3]
+			, (android.widget.Button) bindings[1]
+			, (android.widget.Button) bindings[5]
+			, (android.widget.Button) bindings[7]
+			, (android.widget.EditText) bindings[29]
+			, (android.widget.EditText) bindings[30]
+			, (android.widget.EditText) bindings[14]
+			, (android.widget.EditText) bindings[25]
+			, (android.widget.EditText) bindings[20]
+			, (android.widget.ViewFlipper) bindings[9]
+			, (android.widget.ProgressBar) bindings[2]
+			, (android.widget.ProgressBar) bindings[6]
+			, (android.widget.ProgressBar) bindings[8]
+			, (android.widget.ProgressBar) bindings[4]
+			, (android.widget.RelativeLayout) bindings[12]
+			, (android.widget.RelativeLayout) bindings[27]
+			, (android.widget.RelativeLayout) bindings[10]
+			, (android.widget.RelativeLayout) bindings[23]
+			, (android.widget.RelativeLayout) bindings[17]
+			, (android.widget.TextView) bindings[13]
+			, (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[11]
+			, (android.widget.TextView) bindings[15]
+			, (android.widget.TextView) bindings[16]
+			, (android.widget.TextView) bindings[21]
+			, (android.widget.TextView) bindings[26]
+			, (android.widget.TextView) bindings[19]
+			, (android.widget.TextView) bindings[22]
+			);
+		this.btnSubmitCode.setTag(null);
+		this.btnSubmitPhoneNumber.setTag(null);
+		this.btnSubmitUniqueUserId.setTag(null);
+		this.btnSubmitUserName.setTag(null);
+		this.loadingPhoneNumber.setTag(null);
+		this.loadingUniqueUserId.setTag(null);
+		this.loadingUserName.setTag(null);
+		this.loadingVerificationPhoneNumber.setTag(null);
+		this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+		this.mboundView0.setTag(null);
+		// Lets the root view be mapped back to this binding.
+		setRootTag(root);
+		// Replaces the all-ones initial flags with 0x4 and schedules the first bind.
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				// 0x4 alone forces a full pass, because executeBindings tests the 0x7 mask, which
+				// covers it.
+				mDirtyFlags = 0x4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		boolean variableSet = true;
+		// 10 is the vm variable's id, the same id setVm notifies. Any other id is reported as not
+		// handled.
+		if (10 == variableId) {
+			setVm((com.lannera.avastarapp.viewmodel.RegistrationViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		    return variableSet;
+	}
+
+	public void setVm(@Nullable com.lannera.avastarapp.viewmodel.RegistrationViewModel Vm) {
+		this.mVm = Vm;
+		synchronized(this) {
+			mDirtyFlags |= 0x2L;
+		}
+		// The field and dirty bit are set before notifying, so listeners that read getVm see the
+		// new value.
+		notifyPropertyChanged(10);
+		super.requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+			case 0 :
+				return onChangeVmIsLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+		}
+		return false;
+	}
+	private boolean onChangeVmIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> VmIsLoading, int fieldId) {
+		// 0 is the whole-value change that ObservableField.set reports; other ids are ignored.
+		// Returning true requests a rebind.
+		if (fieldId == 0) {
+			synchronized(this) {
+					mDirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			// Flags are read and cleared under one lock, so a change that arrives during binding
+			// sets a fresh bit and gets its own pass.
+			dirtyFlags = mDirtyFlags;
+			mDirtyFlags = 0;
+		}
+		java.lang.Boolean VmIsLoadingGet = false;
+		androidx.databinding.ObservableField<java.lang.Boolean> VmIsLoading = null;
+		com.lannera.avastarapp.viewmodel.RegistrationViewModel Vm = mVm;
+		int vmIsLoadingViewVISIBLEViewGONE = 0;
+		boolean vmIsLoadingGetNot = false;
+		int vmIsLoadingViewINVISIBLEViewVISIBLE = 0;
+
+		if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+					// read Vm != null
+					boolean VmJavaLangObjectNull = false;
+					// read Vm.isLoading
+					boolean vmIsLoadingGetBoolean = false;
+
+
+
+					VmJavaLangObjectNull = (Vm) != (null);
+					if (VmJavaLangObjectNull) {
+
+
+						VmIsLoading = Vm.isLoading();
+					}
+					// Runs even when VmIsLoading is null, which drops the listener from a previous
+					// vm's field. Slot 0 must match case 0 in onFieldChange.
+					updateRegistration(0, VmIsLoading);
+
+					if (VmIsLoading != null) {
+						VmIsLoadingGet = VmIsLoading.get();
+					}
+
+
+					// A null vm, a null field or a null value all unbox to false. That gives the
+					// idle state: buttons enabled and visible, progress bars GONE.
+					vmIsLoadingGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(VmIsLoadingGet);if((dirtyFlags & 0x7L) != 0) {if(vmIsLoadingGetBoolean) {
+							dirtyFlags |= 0x10L;
+							dirtyFlags |= 0x40L;
+						dirtyFlags |= 0x100L;
+					}
+					else {
+							dirtyFlags |= 0x8L;
+							dirtyFlags |= 0x20L;
+						dirtyFlags |= 0x80L;
+					}
+				}
+
+
+					// read Vm.isLoading ? View.VISIBLE : View.GONE
+					vmIsLoadingViewVISIBLEViewGONE = ((vmIsLoadingGetBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+					// read Vm.isLoading ? View.INVISIBLE : View.VISIBLE
+					vmIsLoadingViewINVISIBLEViewVISIBLE = ((vmIsLoadingGetBoolean) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+					// read !Vm.isLoading
+					vmIsLoadingGetNot = !vmIsLoadingGetBoolean;
+		}
+
+		// While loading, buttons turn INVISIBLE, so they keep their layout space, and are also
+		// disabled. When idle, the progress bars are GONE.
+		if ((dirtyFlags & 0x7L) != 0) {
+
+			this.btnSubmitCode.setEnabled(vmIsLoadingGetNot);
+			this.btnSubmitCode.setVisibility(vmIsLoadingViewINVISIBLEViewVISIBLE);
+			this.btnSubmitPhoneNumber.setEnabled(vmIsLoadingGetNot);
+			this.btnSubmitPhoneNumber.setVisibility(vmIsLoadingViewINVISIBLEViewVISIBLE);
+			this.btnSubmitUniqueUserId.setEnabled(vmIsLoadingGetNot);
+			this.btnSubmitUniqueUserId.setVisibility(vmIsLoadingViewINVISIBLEViewVISIBLE);
+			this.btnSubmitUserName.setEnabled(vmIsLoadingGetNot);
+			this.btnSubmitUserName.setVisibility(vmIsLoadingViewINVISIBLEViewVISIBLE);
+			this.loadingPhoneNumber.setVisibility(vmIsLoadingViewVISIBLEViewGONE);
+			this.loadingUniqueUserId.setVisibility(vmIsLoadingViewVISIBLEViewGONE);
+			this.loadingUserName.setVisibility(vmIsLoadingViewVISIBLEViewGONE);
+			this.loadingVerificationPhoneNumber.setVisibility(vmIsLoadingViewVISIBLEViewGONE);
+		}
+	}
+	// dirty flag
+	private  long mDirtyFlags = 0xffffffffffffffffL;
+	/* flag mapping
+		flag 0 (0x1L): vm.isLoading
+		flag 1 (0x2L): vm
+		flag 2 (0x4L): null
+	flag mapping end*/
+}

@@ -1,0 +1,9 @@
+package com.lannera.avastarapp.model.domainmodel
+
+/**
+ * Plain Int holder that neither computes nor checks any of its values.
+ */
+data class PreBuyInfoModel(val currentCredit: Int,
+                           val subscriptionPrice: Int,
+                           val remindedCredit: Int,
+                           val subscriptionId: Int)

@@ -1,0 +1,42 @@
+package com.lannera.avastarapp.model.remote.dto.response
+
+import com.lannera.avastarapp.model.remote.dto.base.BaseResponseModel
+import com.google.gson.annotations.SerializedName
+
+class SendLessonCommentResponseModel : BaseResponseModel() {
+
+    /**
+     * Nullable: a response without "result" leaves null here instead of throwing.
+     */
+    @SerializedName("result")
+    var result: Result? = null
+
+    /**
+     * Gson bypasses this constructor, so its defaults are not applied; missing likeCount and
+     * isLike still parse as 0 and false.
+     */
+    class Result(
+        @SerializedName("id")
+        val id: Int,
+        @SerializedName("lessonId")
+        val lessonId: Int,
+        @SerializedName("postTitle")
+        val postTitle: String,
+        @SerializedName("commentText")
+        val commentText: String,
+        @SerializedName("createdOnUtc")
+        val createdOnUtc: String,
+        @SerializedName("createdDateTimePersian")
+        val createdDateTimePersian: String,
+        @SerializedName("parentId")
+        val parentId: Int,
+        @SerializedName("likeCount")
+        var likeCount: Int = 0,
+        @SerializedName("childFirstLevelCount")
+        val childFirstLevelCount: Int,
+        @SerializedName("isLike")
+        var isLikedByUser: Boolean = false,
+        @SerializedName("uniqueUserId")
+        val uniqueUserId: String
+    )
+}

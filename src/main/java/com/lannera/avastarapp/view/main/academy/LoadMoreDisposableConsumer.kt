@@ -1,0 +1,18 @@
+package com.lannera.avastarapp.view.main.academy
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores the load-more subscription so LoadMoreDisposeAction can dispose it later.
+ */
+class LoadMoreDisposableConsumer(private val disposable: Ref.ObjectRef<Disposable?>) :
+    Consumer<Disposable> {
+
+    override fun accept(t: Disposable) {
+        disposable.element = t
+    }
+
+}

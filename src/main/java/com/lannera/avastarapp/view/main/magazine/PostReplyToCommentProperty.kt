@@ -1,0 +1,1 @@
+package com.lannera.avastarapp.view.main.magazine
