@@ -79,8 +79,8 @@ open class BaseActivity<BINDER : ViewDataBinding> : AppCompatActivity() {
      * back stack.
      */
     private fun kickUserOut() {
-        AppSettings.setAccessToken("")
-        AppSettings.setRefreshToken("")
+        AppSettings.accessToken = ""
+        AppSettings.refreshToken = ""
         AppSettings.isUserLoggedIn(false)
         AnkoInternals.internalStartActivity(this, RegistrationActivity::class.java, emptyArray())
         finish()

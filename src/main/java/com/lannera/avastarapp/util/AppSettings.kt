@@ -21,7 +21,7 @@ class AppSettings {
         private const val searchHistoryList = "search_history_list"
         private const val isUserLoggedIn = "is_user_logged_in"
         private const val hasUserSubscription = "has_user_subscription"
-        private const val uniqueUserId = "unique_user_id"
+        private const val uniqueUserIdKey = "unique_user_id"
 
         /**
          * Only hasUserSubscription(Boolean) pushes to this. Reading the stored flag does not
@@ -35,41 +35,39 @@ class AppSettings {
         }
 
         /* ACCESS TOKEN */
-        fun setAccessToken(token: String) {
-            val editor = appSharedPreferences.edit()
-            editor.putString(accessTokenKey, token)
-            // apply updates memory at once and writes to disk in the background, so a following
-            // get already sees the new value.
-            editor.apply()
-        }
-
         /**
          * Returns an empty string, not null, when no token was ever stored.
          */
-        fun getAccessToken(): String? =
-            appSharedPreferences.getString(accessTokenKey, "")
+        var accessToken: String?
+            get() = appSharedPreferences.getString(accessTokenKey, "")
+            set(token) {
+                val editor = appSharedPreferences.edit()
+                editor.putString(accessTokenKey, token)
+                // apply updates memory at once and writes to disk in the background, so a following
+                // get already sees the new value.
+                editor.apply()
+            }
 
 
         /* REFRESH TOKEN */
 
-        fun setRefreshToken(token: String) {
-            val editor = appSharedPreferences.edit()
-            editor.putString(refreshTokenKey, token)
-            editor.apply()
-        }
-
-        fun getRefreshToken(): String? = appSharedPreferences.getString(refreshTokenKey, "")
+        var refreshToken: String?
+            get() = appSharedPreferences.getString(refreshTokenKey, "")
+            set(token) {
+                val editor = appSharedPreferences.edit()
+                editor.putString(refreshTokenKey, token)
+                editor.apply()
+            }
 
         /* TOKEN EXPIRE DATE */
 
-        fun setTokenExpireDate(expireDate: String) {
-            val editor = appSharedPreferences.edit()
-            editor.putString(expireDateTokenKey, expireDate)
-            editor.apply()
-        }
-
-        fun getTokenExpireDate(): String? =
-            appSharedPreferences.getString(expireDateTokenKey, "")
+        var tokenExpireDate: String?
+            get() = appSharedPreferences.getString(expireDateTokenKey, "")
+            set(expireDate) {
+                val editor = appSharedPreferences.edit()
+                editor.putString(expireDateTokenKey, expireDate)
+                editor.apply()
+            }
 
         /*  SET IS USER LOGGED IN BOOLEAN*/
 
@@ -101,15 +99,13 @@ class AppSettings {
 
         /* UNIQUE USER ID */
 
-        fun setUniqueUserId(uniqueUserId: String) {
-            val editor = appSharedPreferences.edit()
-            // The Companion qualifier is needed because the parameter shadows the key constant of
-            // the same name.
-            editor.putString(Companion.uniqueUserId, uniqueUserId)
-            editor.apply()
-        }
-
-        fun getUniqueUserId(): String? = appSharedPreferences.getString(uniqueUserId, "")
+        var uniqueUserId: String?
+            get() = appSharedPreferences.getString(uniqueUserIdKey, "")
+            set(uniqueUserId) {
+                val editor = appSharedPreferences.edit()
+                editor.putString(uniqueUserIdKey, uniqueUserId)
+                editor.apply()
+            }
 
         /* SEARCH HISTORY */
 

@@ -44,7 +44,7 @@ class TestActivity : AppCompatActivity() {
 
 
     fun updateSearchHistories() {
-        searchHistoryAdapter.update(AppSettings.searchHistoryList)
+        searchHistoryAdapter.update(AppSettings.getSearchHistoryList())
     }
 
     private fun setupSearchHistoryRecyclerView() {

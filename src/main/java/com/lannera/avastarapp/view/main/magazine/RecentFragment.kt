@@ -72,7 +72,7 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>() {
                 }
             }
         })
-        AppSettings.getSubscriptionStatusObservable().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        AppSettings.subscriptionStatusObservable.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 // Rebinds all rows whenever the subscription status changes.
                 adapter.notifyDataSetChanged()
