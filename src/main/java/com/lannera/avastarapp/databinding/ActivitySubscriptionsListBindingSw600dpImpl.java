@@ -1,0 +1,17 @@
+package com.lannera.avastarapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * No layout-sw600dp layout ships, so this binds exactly as ActivitySubscriptionsListBindingImpl
+ * does.
+ */
+public class ActivitySubscriptionsListBindingSw600dpImpl extends ActivitySubscriptionsListBindingImpl {
+    public ActivitySubscriptionsListBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,16 @@
+package com.lannera.avastarapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * No layout-sw600dp layout ships, so this binds exactly as ActivityTransactionBindingImpl does.
+ */
+public class ActivityTransactionBindingSw600dpImpl extends ActivityTransactionBindingImpl {
+    public ActivityTransactionBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lannera.avastarapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * No layout-sw600dp layout ships, so this binds exactly as
+ * UserCoinTransactionItemLayoutBindingImpl does.
+ */
+public class UserCoinTransactionItemLayoutBindingSw600dpImpl extends UserCoinTransactionItemLayoutBindingImpl {
+    public UserCoinTransactionItemLayoutBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
