@@ -1,0 +1,14 @@
+package com.lannera.avastarapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** layout-sw720dp/gallery_item_layout is not shipped; this binds as GalleryItemLayoutBindingImpl does. */
+public class GalleryItemLayoutBindingSw720dpImpl extends GalleryItemLayoutBindingImpl {
+    public GalleryItemLayoutBindingSw720dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
