@@ -43,7 +43,7 @@ aapt_step() {
   # sources: the first commit's files that compile; the list only shrinks
   rm -rf "$B/app-sources"; cp -r "$BASE/src/main/java" "$B/app-sources"
   if [ -f "$BASE/build/excluded-sources.txt" ]; then
-    grep -v '^#' "$BASE/build/excluded-sources.txt" | while read -r p; do
+    { grep -v '^#' "$BASE/build/excluded-sources.txt" || true; } | while read -r p; do
       [ -n "$p" ] && rm -rf "$B/app-sources/$p"
     done
   fi

@@ -1,12 +1,14 @@
 package com.lannera.avastarapp
 
+import com.lannera.avastarapp.view.splashscreen.SplashActivity
+
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * The program's start (README): the app on Robolectric, as a phone would start it.
+ * The program's start (README): the stand-in server, then the app from its launcher on
+ * Robolectric, as a phone would start it; prints what the screen it lands on shows.
  * Not part of the test suite; run with -Dtest=StartProgram.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -14,7 +16,13 @@ class StartProgram {
 
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        println("Started ${app.javaClass.name}: ${app.getString(R.string.app_name)} ${BuildConfig.VERSION_NAME}")
+        println("Stand-in server on http://localhost:${AppDriver.server.port()}/")
+        var activity: android.app.Activity = AppDriver.launch(SplashActivity::class.java)
+        while (activity.isFinishing) activity = AppDriver.followStartedActivity()
+        AppDriver.waitUntil { true }
+        val screen = activity.window.decorView
+        println("Landed on ${activity.javaClass.simpleName}")
+        println("Texts: " + AppDriver.visibleTexts(screen).joinToString(" | "))
+        println("Buttons: " + AppDriver.buttonIds(screen).joinToString(", "))
     }
 }

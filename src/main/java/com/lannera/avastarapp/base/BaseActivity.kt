@@ -92,6 +92,6 @@ open class BaseActivity<BINDER : ViewDataBinding> : AppCompatActivity() {
         if (trouble.code == HttpErrorCode.Unauthorized.errorCode)
             kickUserOut()
         else
-            NetworkErrorDialog(context = this, title = trouble.troubleMessage).show()
+            NetworkErrorDialog(context = this, errorText = trouble.troubleMessage).show()
     }
 }

@@ -9,7 +9,7 @@ import java.io.File
 import java.util.Locale
 
 object DownloadUtil {
-   fun getExternalStorageDirectoryPath(): String = File(Environment.getExternalStorageDirectory(),"Ava Star")
+   val externalStorageDirectoryPath: String get() = File(Environment.getExternalStorageDirectory(),"Ava Star")
        .also {fileDir -> if (!fileDir.exists())fileDir.mkdir()  }
        .absolutePath
 

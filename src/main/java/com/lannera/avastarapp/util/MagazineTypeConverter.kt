@@ -28,7 +28,7 @@ class MagazineTypeConverter {
             return 0
         }
 
-        fun getTypeEnumEquivalent(type:String):MagazineRepository.PostType{
+        fun getTypeEnumEquivalent(type:String?):MagazineRepository.PostType{
             when (type){
                 "News" -> return MagazineRepository.PostType.News
                 "Event" -> return MagazineRepository.PostType.Event

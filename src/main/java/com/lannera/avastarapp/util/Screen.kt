@@ -10,7 +10,7 @@ class Screen {
         @JvmStatic
         fun density() = Resources.getSystem().displayMetrics.densityDpi
         @JvmStatic
-        fun getWidth() = Resources.getSystem().displayMetrics.widthPixels
+        val width get() = Resources.getSystem().displayMetrics.widthPixels
         @JvmStatic
         fun getHeight() = Resources.getSystem().displayMetrics.heightPixels
         @JvmStatic

@@ -20,7 +20,7 @@ class TestActivity : AppCompatActivity() {
     private val searchHistoryAdapter by lazy {
         // A deleted entry is removed from stored settings first, then the list is reloaded from
         // them.
-        SearchHistoryAdapter(onItemDeleted = {
+        SearchHistoryAdapter(onRemoveClicked = {
             AppSettings.removeSearchHistory(it)
             updateSearchHistories()
         },onItemClicked = {

@@ -176,8 +176,7 @@ class CommentAdapter(
                     // A null response is treated as a rejected request: updateLikeStatus reverts
                     // the toggle and an error toast is shown.
                     response ?: run {
-                        cuteToast(
-                            binding.root.context,
+                        binding.root.context.cuteToast(
                             "تعداد درخواست ها بیش از حد مجاز می باشد",
                             Icons.Error.iconId
                         )
@@ -393,7 +392,7 @@ class CommentAdapter(
 
             binding.btnLike.isEnabled = true
 
-            response?.result?.let { currentItem.likedByUser = it }
+            response?.result?.let { currentItem.isLikedByUser = it }
             response?.let {
                 // The server result is the new liked state, and the count moves with it. For
                 // example, 10 likes with result true gives 11.
@@ -430,8 +429,7 @@ class CommentAdapter(
                 commentItemAction.likeComment(item.id) { response ->
                     updateLikeStatus(adapterPosition, response)
                     response ?: run {
-                        cuteToast(
-                            binding.root.context,
+                        binding.root.context.cuteToast(
                             "تعداد درخواست ها بیش از حد مجاز می باشد",
                             Icons.Error.iconId
                         )
@@ -458,7 +456,7 @@ class CommentAdapter(
 
             binding.btnLike.isEnabled = true
 
-            response?.result?.let { currentItem.likedByUser = it }
+            response?.result?.let { currentItem.isLikedByUser = it }
             response?.let {
                 if (it.result) currentItem.likeCount++
                 else currentItem.likeCount--

@@ -294,8 +294,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickLi
     }
 
     /**
-     * Copies the send response into the list model so it can be shown in the adapter;
-     * isLikedByUser maps to likedByUser.
+     * Copies the send response into the list model so it can be shown in the adapter.
      */
     private fun wrapComment(comment: SendCommentResponseModel.Result): CommentListResponseModel.Comment {
         return CommentListResponseModel.Comment().also {
@@ -309,7 +308,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickLi
             it.parentId = comment.parentId
             it.likeCount = comment.likeCount
             it.childFirstLevelCount = comment.childFirstLevelCount
-            it.likedByUser = comment.isLikedByUser
+            it.isLikedByUser = comment.isLikedByUser
         }
     }
 

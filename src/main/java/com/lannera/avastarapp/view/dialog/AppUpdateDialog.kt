@@ -37,7 +37,7 @@ class AppUpdateDialog(private val isForceUpdate: Boolean, private val onUpdateCl
         }
         binding.btnUpdateLater.setOnClickListener {
             dismiss()
-            RestApp.setHasUserAlreadySeenAppUpdateAlert(false)
+            RestApp.hasUserAlreadySeenAppUpdateAlert = false
         }
         binding.btnUpdateApp.setOnClickListener {
             onUpdateClicked()
@@ -46,7 +46,7 @@ class AppUpdateDialog(private val isForceUpdate: Boolean, private val onUpdateCl
         // Exiting finishes the host activity and clears the seen flag.
         binding.btnExitApp.setOnClickListener {
             activity?.finish()
-            RestApp.setHasUserAlreadySeenAppUpdateAlert(false)
+            RestApp.hasUserAlreadySeenAppUpdateAlert = false
         }
     }
 }

@@ -38,9 +38,9 @@ class AssuranceBeforeBuySubscriptionDialog(private val preBuyInfoModel: PreBuyIn
         super.onViewCreated(view, savedInstanceState)
         // The values are turned into strings for readableFormat, then given Persian numeric
         // typefaces below.
-        binding.txtCurrentCoin.text = readableFormat(preBuyInfoModel.currentCredit.toString())
-        binding.txtSubscriptionCoinPrice.text = readableFormat(preBuyInfoModel.subscriptionPrice.toString())
-        binding.txtRemindedCredit.text = readableFormat(preBuyInfoModel.remindedCredit.toString())
+        binding.txtCurrentCoin.text = preBuyInfoModel.currentCredit.toString().readableFormat()
+        binding.txtSubscriptionCoinPrice.text = preBuyInfoModel.subscriptionPrice.toString().readableFormat()
+        binding.txtRemindedCredit.text = preBuyInfoModel.remindedCredit.toString().readableFormat()
         TypefaceApplier.applyPersianNumericTypeface(
             context!!, binding.txtCurrentCoin,
             binding.txtSubscriptionCoinPrice,
@@ -76,7 +76,7 @@ class AssuranceBeforeBuySubscriptionDialog(private val preBuyInfoModel: PreBuyIn
                     }
                     // The icon follows success, so failures, including stream errors, show the
                     // error icon.
-                    longCuteToast(this, responseModel.message, icon.iconId)
+                    longCuteToast(responseModel.message, icon.iconId)
                     // On success, the shared processor tells current subscribers a purchase was
                     // made before the dialog closes.
                     if (responseModel.success) {

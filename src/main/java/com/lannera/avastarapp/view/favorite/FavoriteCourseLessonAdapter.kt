@@ -112,7 +112,7 @@ class FavoriteCourseLessonAdapter : RecyclerView.Adapter<FavoriteCourseLessonAda
                     }
                     binding.root.context.longCuteToast(
                         it.message,
-                        iconId = if (it.success) Icons.Success.iconId else Icons.Error.iconId
+                        icon = if (it.success) Icons.Success.iconId else Icons.Error.iconId
                     )
                 }, {
 

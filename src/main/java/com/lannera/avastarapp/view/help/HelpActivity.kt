@@ -95,11 +95,11 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>(), View.OnClickListener {
 
     private fun getAboutContactRule() {
         val vm = binding.vm
-        vm?.aboutContactRule?.observe(this@HelpActivity, Observer { response ->
+        vm?.getAboutContactRule()?.observe(this@HelpActivity, Observer { response ->
             when {
                 // A failed response only shows a toast and keeps any earlier result.
                 response.success -> result = response.result.aboutContactRuleModel
-                else -> longCuteToast(message = response.message, iconId = Icons.Error.iconId)
+                else -> longCuteToast(message = response.message, icon = Icons.Error.iconId)
             }
 
         })
@@ -113,7 +113,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>(), View.OnClickListener {
             content.isNullOrBlank() -> {
                 cuteToast(
                     message = "$title ${getString(R.string.stringNotRegisteredOnSystem)}",
-                    iconId = Icons.Info.iconId
+                    icon = Icons.Info.iconId
                 )
                 return
             }

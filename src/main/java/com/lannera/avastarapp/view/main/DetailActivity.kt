@@ -144,35 +144,35 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                 loadBannerThumbnail()
             }
 
-            filterFiles(fileList, FileFragment.FileType.Video).size != 0 -> binding.pager.currentItem =
+            fileList.filterFiles(FileFragment.FileType.Video).size != 0 -> binding.pager.currentItem =
                 2
 
-            filterFiles(fileList, FileFragment.FileType.Picture).size != 0 -> binding.pager.currentItem =
+            fileList.filterFiles(FileFragment.FileType.Picture).size != 0 -> binding.pager.currentItem =
                 3
 
-            filterFiles(fileList, FileFragment.FileType.Voice).size != 0 -> binding.pager.currentItem =
+            fileList.filterFiles(FileFragment.FileType.Voice).size != 0 -> binding.pager.currentItem =
                 1
 
-            filterFiles(fileList, FileFragment.FileType.Document).size != 0 -> binding.pager.currentItem =
+            fileList.filterFiles(FileFragment.FileType.Document).size != 0 -> binding.pager.currentItem =
                 0
         }
         // Disable the tabs whose file type is missing: 0 document, 1 voice, 2 video, 3 picture
-        if (filterFiles(fileList, FileFragment.FileType.Picture).size == 0 && !fileList.isEmpty()) {
+        if (fileList.filterFiles(FileFragment.FileType.Picture).size == 0 && !fileList.isEmpty()) {
             // The picture tab stays enabled when there are no files at all, because the banner
             // thumbnail is shown on that page. The touchables index is assumed to match the tab
             // position.
             binding.tab.touchables[3].isEnabled = false
             binding.tab.getTabAt(3)?.setIcon(R.drawable.ic_photo_camera_disabled)
         }
-        if (filterFiles(fileList, FileFragment.FileType.Video).size == 0) {
+        if (fileList.filterFiles(FileFragment.FileType.Video).size == 0) {
             binding.tab.touchables[2].isEnabled = false
             binding.tab.getTabAt(2)?.setIcon(R.drawable.ic_video_camera_disabled)
         }
-        if (filterFiles(fileList, FileFragment.FileType.Voice).size == 0) {
+        if (fileList.filterFiles(FileFragment.FileType.Voice).size == 0) {
             binding.tab.touchables[1].isEnabled = false
             binding.tab.getTabAt(1)?.setIcon(R.drawable.ic_headset_disabled)
         }
-        if (filterFiles(fileList, FileFragment.FileType.Document).size == 0) {
+        if (fileList.filterFiles(FileFragment.FileType.Document).size == 0) {
             binding.tab.touchables[0].isEnabled = false
             binding.tab.getTabAt(0)?.setIcon(R.drawable.ic_file_disabled)
         }
@@ -199,7 +199,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
             MagazineRepository.PostType.Event -> getEvent(id)
             MagazineRepository.PostType.Article -> getArticle(id)
             MagazineRepository.PostType.Gallery -> getGallery(id)
-            MagazineRepository.PostType.WrongType -> TODO("This post type is wrong.")
+            MagazineRepository.PostType.WrongType, MagazineRepository.PostType.All -> TODO("This post type is wrong.")
         }
     }
 
@@ -497,8 +497,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                         informObserversOfLikeStatus(it.result, binding.txtLikeCount.text.toString().toInt())
                     }
                     else {
-                        cuteToast(
-                            binding.root.context,
+                        binding.root.context.cuteToast(
                             it.message,
                             Icons.Error.iconId
                         )
@@ -526,8 +525,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                     if (it.success)
                         updateLikeStatus(it.result)
                     else {
-                        cuteToast(
-                            binding.root.context,
+                        binding.root.context.cuteToast(
                             it.message,
                             Icons.Error.iconId
                         )

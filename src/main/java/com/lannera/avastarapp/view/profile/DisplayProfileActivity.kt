@@ -34,7 +34,7 @@ class DisplayProfileActivity : BaseActivity<ActivityDisplayProfileBinding>(), Vi
     }
 
     private fun getProfileInformation() {
-        binding.vm!!.userInformation.observe(this, Observer {
+        binding.vm!!.getUserInformation().observe(this, Observer {
             if (it.success) {
                 // The full name is shown only when both parts are non-blank; otherwise the welcome
                 // string is shown.

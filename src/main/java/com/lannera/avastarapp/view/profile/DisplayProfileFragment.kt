@@ -65,7 +65,7 @@ class DisplayProfileFragment : BaseFragment<FragmentProfileDisplayBinding>(), Vi
     private fun getProfileInformation() {
         // viewLifecycleOwner drops the observer when the view is destroyed. That keeps updates
         // from reaching a dead binding or stacking observers when the view is recreated.
-        binding.vm!!.userInformation.observe(viewLifecycleOwner, Observer {
+        binding.vm!!.getUserInformation().observe(viewLifecycleOwner, Observer {
             if (it.success) {
                 binding.txtFullName.text =
                     if (!it.result.firstName.isNullOrBlank() && !it.result.lastName.isNullOrBlank())

@@ -112,7 +112,6 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(),
         if (result?.error == null) {
             if (result?.bitmap == null)
                 longCuteToast(
-                    this,
                     getString(R.string.stringFailedToSelectPhoto),
                     Icons.Error.iconId
                 )
@@ -165,7 +164,6 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(),
                                             profileUpdatedProcessor.onNext(it.success)
 
                                         longCuteToast(
-                                            this@EditProfileFragment,
                                             it.message,
                                             (if (it.success) Icons.Success else Icons.Info).iconId
                                         )
@@ -179,7 +177,6 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(),
                 })
         } else {
             longCuteToast(
-                this,
                 getString(R.string.stringFailedToSelectPhoto),
                 Icons.Error.iconId
             )
@@ -214,7 +211,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(),
 
     private fun getProfileInformation() {
         binding.vm!!.let {
-            it.userInformation.observe(viewLifecycleOwner, Observer { data ->
+            it.getUserInformation().observe(viewLifecycleOwner, Observer { data ->
                 if (data.success) {
 
                     binding.edtFirstName.setText(data.result.firstName)
@@ -252,7 +249,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(),
 
                 } else {
 
-                    longCuteToast(this, data.message)
+                    longCuteToast(data.message)
                 }
 
             })
@@ -329,7 +326,6 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(),
                 Observer {
 
                     longCuteToast(
-                        this@EditProfileFragment,
                         it.message,
                         (if (it.success) Icons.Success else Icons.Error).iconId
                     )

@@ -21,7 +21,6 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         // Starts on the edit screen; later screens replace it only through
         // ProfileFragmentChangeEvent.
         loadFragmentWithFadeAnimation(
-            this,
             supportFragmentManager,
             R.id.profilePlaceHolder,
             EditProfileFragment.newInstance()
@@ -35,7 +34,6 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileFragmentChange(event: ProfileFragmentChangeEvent) {
         loadFragmentWithFadeAnimation(
-            this,
             supportFragmentManager,
             R.id.profilePlaceHolder,
             event.newFragment

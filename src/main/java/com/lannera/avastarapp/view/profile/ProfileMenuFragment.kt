@@ -238,7 +238,7 @@ class ProfileMenuFragment : BaseFragment<FragmentProfileMenuBinding>(), View.OnC
         with(binding.userLevelTypeLayout) {
 
             when {
-                userTypes[0].isActiveForUser() -> {
+                userTypes[0].isActiveForUser -> {
 
                     DrawableCompat.setTint(levelIndicatorDrawable, Color.parseColor(userTypes[0].color))
                     levelIndicatorDrawable.let {
@@ -254,7 +254,7 @@ class ProfileMenuFragment : BaseFragment<FragmentProfileMenuBinding>(), View.OnC
                     /* Set level color on user avatar border on user profile image */
                     binding.imgAvatar.setBorderColor(Color.parseColor(userTypes[0].color))
                 }
-                userTypes[1].isActiveForUser() -> {
+                userTypes[1].isActiveForUser -> {
 
                     DrawableCompat.setTint(levelIndicatorDrawable, Color.parseColor(userTypes[1].color))
                     levelIndicatorDrawable.let {
@@ -274,7 +274,7 @@ class ProfileMenuFragment : BaseFragment<FragmentProfileMenuBinding>(), View.OnC
                     findViewById<View>(R.id.scoreLine1).backgroundColor = Color.parseColor(userTypes[1].color)
                     findViewById<View>(R.id.scoreLine2).backgroundColor = Color.parseColor(userTypes[1].color)
                 }
-                userTypes[2].isActiveForUser() -> {
+                userTypes[2].isActiveForUser -> {
 
                     DrawableCompat.setTint(levelIndicatorDrawable, Color.parseColor(userTypes[2].color))
                     levelIndicatorDrawable.let {

@@ -156,8 +156,8 @@ class PhoneNumberSignUpFragment : BaseFragment<FragmentPhoneNumberSignUpBinding>
         // Nothing is sent when no view model is bound.
         binding.vm?.apply {
             requestForVerificationCode(
-                phoneNumberWithCountryCode = validPhoneNumber,
-                forceToSendVerificationCode = true
+                phoneNumber = validPhoneNumber,
+                isRegister = true
             )?.observe(this@PhoneNumberSignUpFragment, Observer {
                 if (it.success) {
                     navigateToVerificationFragment(it.result.expiredMinuteTime)

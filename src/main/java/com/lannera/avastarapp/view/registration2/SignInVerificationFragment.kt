@@ -14,7 +14,7 @@ class SignInVerificationFragment : VerificationFragment() {
 
             login(
                 phoneNumber = phoneNumber,
-                verificationCode = verificationCode
+                code = verificationCode
             )?.observe(this@SignInVerificationFragment, Observer {
                 if (it.success) {
                     it.result.apply {

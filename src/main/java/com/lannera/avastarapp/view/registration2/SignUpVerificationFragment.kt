@@ -12,7 +12,7 @@ class SignUpVerificationFragment : VerificationFragment() {
         binding.vm?.apply {
             verifyCode(
                 phoneNumber = phoneNumber,
-                verificationCode = verificationCode
+                code = verificationCode
             )?.observe(this@SignUpVerificationFragment, Observer {
                 if (it.success) {
                     // The checked code is passed on with the number, so the next screen does not

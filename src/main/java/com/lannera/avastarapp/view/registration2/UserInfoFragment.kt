@@ -101,8 +101,8 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
             rgViewModel.register(
                 firstName = firstName,
                 lastName = lastName,
-                nationalPhoneNumber = nationalPhoneNumber,
-                verificationCode = verificationCode,
+                phoneNumber = nationalPhoneNumber,
+                code = verificationCode,
                 uniqueUserId = uniqueUserId
             )?.observe(viewLifecycleOwner, Observer<RegisterResponseModel> { responseModel ->
 

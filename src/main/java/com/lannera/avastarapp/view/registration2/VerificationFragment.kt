@@ -129,7 +129,7 @@ abstract class VerificationFragment : BaseFragment<FragmentVerificationBinding>(
                     startCountingDown()
                     icon = Icons.Success.iconId
                 }
-                longCuteToast(this, responseModel.message, icon)
+                longCuteToast(responseModel.message, icon)
             })
     }
 
@@ -152,7 +152,7 @@ abstract class VerificationFragment : BaseFragment<FragmentVerificationBinding>(
         binding.txtResendVerificationCode.isEnabled = false
         // Each start replaces the stored timer, so onStop cancels only the latest one.
         countdownTimer = CountdownTimer(remindedTimePerSecond)
-        countdownTimer.startCountingDown(onTick = { minute, second ->
+        countdownTimer.startCountingDown(onTimeTicking = { minute, second ->
             requireActivity().runOnUiThread {
                 if (minute > 0) {
                     binding.txtResendVerificationCode.text =

@@ -100,7 +100,7 @@ class PaymentSettingActivity : BaseActivity<ActivityPaymentSettingBinding>() {
     }
 
     private fun getPaymentSettings() {
-        binding.vm?.paymentSettings?.observe(this, Observer {
+        binding.vm?.getPaymentSettings()?.observe(this, Observer {
             setSuggestedCoinAmount(it.result.suggestedCoinList)
             eachCoinPrice = it.result.eachCoinPrice
             coinLimitationForPay = it.result.coinLimitationForPay

@@ -108,8 +108,8 @@ class SubscriptionsListActivity : BaseActivity<ActivitySubscriptionsListBinding>
                     // Active subscriptions are flagged as in use and inserted before the
                     // purchasable plans, so they appear at the top.
                     for (activePlan in it.result.activeSubscribedList) {
-                        activePlan.usingByUser = true
-                        activePlan.active = true
+                        activePlan.isUsingByUser = true
+                        activePlan.isActive = true
                     }
                     adapter.insertPlans(it.result.activeSubscribedList)
                     adapter.insertPlans(it.result.plans)

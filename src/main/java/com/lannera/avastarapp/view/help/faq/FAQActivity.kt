@@ -63,7 +63,7 @@ class FAQActivity : BaseActivity<ActivityFaqBinding>() {
      * FAQ CATEGORY
      */
     private fun getFAQCategoryList() {
-        binding.vm?.allFAQCategories?.observe(this, Observer {
+        binding.vm?.getAllFAQCategories()?.observe(this, Observer {
             if (it.success) {
                 setupFAQCategoryList(it.result.faqCategoryList)
             } else {

@@ -79,7 +79,7 @@ class CourseClassActivity : BaseActivity<ActivityCourseClassBinding>() {
         disposable = DetailActivity.onLessonMarkedAsReadProcessor.subscribe { hasRateLesson: Boolean ->
             if (hasRateLesson) {
                 // Bypasses cached data so the lessons reflect the lesson just marked as read.
-                AcademyRepository.getOneCourseClassForceNetwork(courseClassId = courseClassId)
+                AcademyRepository.getOneCourseClassForceNetwork(id = courseClassId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .onErrorReturn { CourseClassResponseModel() }
@@ -158,7 +158,7 @@ class CourseClassActivity : BaseActivity<ActivityCourseClassBinding>() {
 
         Log.e("id", courseClassId.toString())
 
-        binding.vm?.getOneCourseClass(courseClassId = courseClassId)?.observe(this, { it ->
+        binding.vm?.getOneCourseClass(id = courseClassId)?.observe(this, { it ->
             if (it.success) {
 
                 setBannerWidthAndHeight(getPresetWidth = it.result.data.previewImageWidth, getPresetHeight = it.result.data.previewImageHeight)

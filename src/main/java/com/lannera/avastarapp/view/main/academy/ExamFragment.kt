@@ -94,7 +94,7 @@ class ExamFragment : BaseFragment<FragmentExamBinding>() {
         }
 
         //Observer for receiving courseClassId
-        (activity!! as CourseClassActivity).getExamLiveData().observe(viewLifecycleOwner, Observer {
+        (activity!! as CourseClassActivity).examLiveData.observe(viewLifecycleOwner, Observer {
             // The host must be CourseClassActivity. Each id it delivers triggers a fresh load.
             courseClassId = it.courseClassId
             getExamInfoByCourseClassId()

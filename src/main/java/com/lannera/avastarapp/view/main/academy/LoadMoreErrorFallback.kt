@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  * Turns a load-more error into an empty default list response instead of an error.
  */
 object LoadMoreErrorFallback : Function<Throwable, CommentListResponseModel> {
-    override fun apply(t: Throwable?): CommentListResponseModel = CommentListResponseModel()
+    override fun apply(t: Throwable): CommentListResponseModel = CommentListResponseModel()
 
 }

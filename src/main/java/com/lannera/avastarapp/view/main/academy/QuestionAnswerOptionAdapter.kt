@@ -59,8 +59,8 @@ class QuestionAnswerOptionAdapter : RecyclerView.Adapter<QuestionAnswerOptionAda
         private fun applyUIChangesWhenOptionSelectedByUser(optionId: String) {
             // Clears every selection before marking the tapped row, so at most one option stays
             // selected.
-            list.forEach { it.selected = false }
-            list[adapterPosition].selected = true
+            list.forEach { it.isSelected = false }
+            list[adapterPosition].isSelected = true
             // Redraws all rows so the old selection disappears, then emits the chosen option id.
             notifyDataSetChanged()
             processor.onNext(optionId)

@@ -8,6 +8,6 @@ import io.reactivex.functions.Function
  * Turns an error while loading comments into an empty default response.
  */
 object ShowCommentsErrorFallback : Function<Throwable, CommentListResponseModel> {
-    override fun apply(t: Throwable?): CommentListResponseModel = CommentListResponseModel()
+    override fun apply(t: Throwable): CommentListResponseModel = CommentListResponseModel()
 
 }

@@ -132,7 +132,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>() {
 
     private fun loadMore() {
         // Skips while a load is running, so repeated scroll events can't skip a page number.
-        if (binding.vm?.isLoading()?.get()!! || binding.vm?.isLoadingMore()?.get()!!) return
+        if (binding.vm?.isLoading?.get()!! || binding.vm?.isLoadingMore?.get()!!) return
 
         ++page
         getArticleList(true)

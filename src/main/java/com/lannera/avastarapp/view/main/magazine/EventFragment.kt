@@ -132,7 +132,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
 
     private fun loadMore() {
         // Skips while a load is running, so repeated scroll events can't skip a page number.
-        if (binding.vm?.isLoading()?.get()!! || binding.vm?.isLoadingMore()?.get()!!) return
+        if (binding.vm?.isLoading?.get()!! || binding.vm?.isLoadingMore?.get()!!) return
 
         ++page
         getEventList(true)

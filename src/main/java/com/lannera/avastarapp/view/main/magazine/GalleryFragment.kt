@@ -115,7 +115,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
 
     private fun loadMore() {
 
-        if (!binding.vm?.isLoading()?.get()!! && !binding.vm?.isLoadingMore()?.get()!!) {
+        if (!binding.vm?.isLoading?.get()!! && !binding.vm?.isLoadingMore?.get()!!) {
             page++
             getGalleryList(true)
         }

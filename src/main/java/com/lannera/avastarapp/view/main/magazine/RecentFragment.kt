@@ -81,7 +81,7 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>() {
     }
 
     private fun setupList() {
-        adapter = PostAdapter(isForLatestTab = true)
+        adapter = PostAdapter(isRecentPostList = true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context!!)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

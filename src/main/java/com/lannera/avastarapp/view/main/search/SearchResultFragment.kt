@@ -181,7 +181,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
             } else {
                 cuteToast(
                         message = it.message,
-                        iconId = Icons.Error.iconId
+                        icon = Icons.Error.iconId
                 )
             }
         })
