@@ -145,13 +145,15 @@ class CommentAdapter(
 
         /**
          * Each top-level row lazily owns one nested adapter in second-level mode. It shares the
-         * same action and reply callbacks, so replies are liked and answered through the same
-         * paths.
+         * same action and reply callback, so replies are liked and answered through the same
+         * paths; a reply to a reply reports this row's position as its parent's.
          */
         private val adapter: CommentAdapter by lazy {
             CommentAdapter(
                 commentItemAction,
-                onReplyCallback,
+                { parentId, commentId, receiverId, parentAdapter, _ ->
+                    onReplyCallback?.invoke(parentId, commentId, receiverId, parentAdapter, adapterPosition)
+                },
                 true
             )
         }
