@@ -65,7 +65,7 @@ final class CommentRoutes {
             }
         }
         String title = cm.lesson ? store.lessons.get(cm.subjectId).title : store.posts.get(cm.subjectId).title;
-        return Reply.obj("id", cm.id, "subjectId", cm.subjectId, "lessonId", cm.lesson ? cm.subjectId : 0,
+        return Reply.obj("id", cm.id, "lessonId", cm.lesson ? cm.subjectId : 0,
                 "postId", cm.lesson ? 0 : cm.subjectId, "postTitle", title, "commentText", cm.text,
                 "uniqueUserId", author.uniqueUserId, "createdOnUtc", Dates.utc(cm.createdAt),
                 "createdDateTimePersian", Dates.jalali(cm.createdAt), "parentId", cm.parentId,
@@ -83,17 +83,16 @@ final class CommentRoutes {
 
     /**
      * Path: {subjectId}/{parentId}/{page}/{pageSize}. Parent 0: the subject's top-level comments;
-     * otherwise that comment's replies (the subject segment is then ignored). Newest first.
+     * otherwise the replies of that comment of the subject. Newest first.
      */
     private Reply list(Call c, boolean lesson, String type) {
         int subjectId = c.intParam(0);
         int parentId = c.intParam(1);
         if (parentId > 0) {
             Comment parent = store.comments.get(parentId);
-            if (parent == null || parent.lesson != lesson) {
+            if (parent == null || parent.lesson != lesson || parent.subjectId != subjectId) {
                 return Reply.fail(NO_COMMENT);
             }
-            subjectId = parent.subjectId;
         }
         Subject s = subject(lesson, type, subjectId);
         if (s == null) {

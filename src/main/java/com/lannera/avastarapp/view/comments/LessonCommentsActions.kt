@@ -23,6 +23,7 @@ class LessonCommentsActions : CommentsActions {
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn { CommentListResponseModel() }
             .subscribe({
+                if (it.success) it.result.commentList.forEach { comment -> comment.subjectId = comment.lessonId }
                 commentsList.value = it
             }, {}, {
                 // The handle captured on subscribe is released once the stream completes.
