@@ -88,6 +88,8 @@ open class BaseActivity<BINDER : ViewDataBinding> : AppCompatActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onNetworkError(trouble: Trouble) {
+        // A finishing activity has already sent the user on (calls failing together post one each).
+        if (isFinishing) return
         // Only 401 logs the user out; every other code shows the error dialog.
         if (trouble.code == HttpErrorCode.Unauthorized.errorCode)
             kickUserOut()

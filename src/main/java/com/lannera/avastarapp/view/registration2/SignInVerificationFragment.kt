@@ -1,9 +1,11 @@
 package com.lannera.avastarapp.view.registration2
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.lannera.avastarapp.extension.longCuteToast
 import com.lannera.avastarapp.util.AppSettings
 import com.lannera.avastarapp.view.main.MainActivity
+import com.lannera.avastarapp.viewmodel.ProfileViewModel
 import org.jetbrains.anko.support.v4.startActivity
 
 class SignInVerificationFragment : VerificationFragment() {
@@ -25,9 +27,14 @@ class SignInVerificationFragment : VerificationFragment() {
                         AppSettings.tokenExpireDate = expireDateTime
                     }
                     AppSettings.isUserLoggedIn(true)
-                    startActivity<MainActivity>()
-                    // Finishing the activity removes the registration screens from the back stack.
-                    activity?.finish()
+                    // Login's answer carries no uniqueUserId; the user's profile information does.
+                    ViewModelProvider(this@SignInVerificationFragment).get(ProfileViewModel::class.java)
+                        .getUserInformation().observe(this@SignInVerificationFragment, Observer { info ->
+                            if (info.success) AppSettings.uniqueUserId = info.result.uniqueUserId
+                            startActivity<MainActivity>()
+                            // Finishing the activity removes the registration screens from the back stack.
+                            activity?.finish()
+                        })
                 } else {
                     longCuteToast(it.message)
                     // A failed login always leaves the stored flag as logged out.
