@@ -34,9 +34,10 @@ class TestActivity : AppCompatActivity() {
         setupSearchHistoryRecyclerView()
         updateSearchHistories()
         // Fires on every layout pass of the flipper. History is reloaded only while child 0 is
-        // shown.
+        // shown and the flipper's bounds changed: the reload lays the list out again, which would
+        // fire this again without end.
         findViewById<ViewFlipper>(R.id.flipper).addOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
-            if (findViewById<ViewFlipper>(R.id.flipper).displayedChild == 0) {
+            if (findViewById<ViewFlipper>(R.id.flipper).displayedChild == 0 && (i != i5 || i2 != i6 || i3 != i7 || i4 != i8)) {
                 updateSearchHistories()
             }
         }

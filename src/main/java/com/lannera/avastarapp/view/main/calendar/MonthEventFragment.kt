@@ -58,9 +58,9 @@ class MonthEventFragment : BaseFragment<FragmentMonthEventsBinding>() {
 		val todayEvent = EventDate().apply {
 			startDate = today.toAdString().replaceSlashWithDash()
 
-			// In a non-leap year, months 1 to 6 end on day 31 and the others on 30, so month 4
-			// gives 31 and month 8 gives 30. A leap year gives 29 for every month.
-			val lastDayOfMonth = if (today.isLeapYear)
+			// Months 1 to 6 end on day 31 and 7 to 11 on 30; Esfand ends on 30 in a leap year and
+			// on 29 otherwise.
+			val lastDayOfMonth = if (today.month == 12 && !today.isLeapYear)
 				29
 			else
 				if (today.month in 1..6)
