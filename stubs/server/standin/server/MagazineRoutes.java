@@ -160,10 +160,8 @@ final class MagazineRoutes {
                 }));
     }
 
-    /** The download link; the latest version code and force flag travel beside it in the envelope. */
+    /** The download link; the latest version code and force flag travel in every answer's headers. */
     Reply appLink(Call c) {
-        Map<String, Object> r = Reply.obj("success", true, "message", "", "result", store.app.downloadLink,
-                "latestVersionCode", store.app.latestVersionCode, "forceUpdate", store.app.forceUpdate);
-        return Reply.json(200, r);
+        return Reply.ok(store.app.downloadLink);
     }
 }

@@ -204,6 +204,11 @@ public final class StandInServer {
         for (Map.Entry<String, String> h : reply.headers.entrySet()) {
             ex.getResponseHeaders().set(h.getKey(), h.getValue());
         }
+        // Every answer reports the latest app version; the app's network layer turns it into AppUpdateInfoEvent.
+        synchronized (store) {
+            ex.getResponseHeaders().set("Latest-Version-Code", String.valueOf(store.app.latestVersionCode));
+            ex.getResponseHeaders().set("Force-Update", String.valueOf(store.app.forceUpdate));
+        }
         if (head) {
             ex.sendResponseHeaders(reply.status, -1);
         } else {
@@ -359,7 +364,7 @@ public final class StandInServer {
         }
     }
 
-    /** The latest app version announced beside the download link (seeded 73, no force). */
+    /** The latest app version announced in the headers of every answer (seeded 73, no force). */
     public void setLatestVersion(int versionCode, boolean forceUpdate) {
         synchronized (store) {
             store.app.latestVersionCode = versionCode;

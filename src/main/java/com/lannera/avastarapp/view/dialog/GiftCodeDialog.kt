@@ -50,8 +50,8 @@ class GiftCodeDialog(private val callback: (giftCoins: Int) -> Unit) : RoundedBo
     }
 
     private fun sendGiftCode(giftCode: String) {
-        // The sheet cannot be dismissed while the request runs. It becomes cancelable again once a
-        // response is shown.
+        // The sheet cannot be dismissed while the request runs. It becomes cancelable and usable
+        // again once a response is shown.
         isCancelable = false
         binding.loading.visibility = View.VISIBLE
         binding.btnApplyGiftCode.isEnabled = false
@@ -63,6 +63,8 @@ class GiftCodeDialog(private val callback: (giftCoins: Int) -> Unit) : RoundedBo
             .subscribe({ response ->
                 showResultMessage(response)
                 isCancelable = true
+                binding.loading.visibility = View.GONE
+                binding.btnApplyGiftCode.isEnabled = true
             }, {}, { disposable?.dispose() }, { disposable = it })
     }
 

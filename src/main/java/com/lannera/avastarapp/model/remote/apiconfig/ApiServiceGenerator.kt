@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.google.gson.Gson
 import com.lannera.avastarapp.R
+import com.lannera.avastarapp.event.AppUpdateInfoEvent
 import com.lannera.avastarapp.event.HttpErrorCode
 import com.lannera.avastarapp.event.Trouble
 import com.lannera.avastarapp.model.remote.dto.base.BaseResponseModel
@@ -27,7 +28,8 @@ import java.net.ProtocolException
 /**
  * Builds the Retrofit services of every repository on one OkHttp client: the bearer token from
  * AppSettings on each call but those marked "No-Authentication: true", CustomAuthenticator on 401,
- * an HTTP cache, and a Trouble posted on EventBus for each failed answer.
+ * an HTTP cache, a Trouble posted on EventBus for each failed answer, and a sticky AppUpdateInfoEvent
+ * for each answer that reports the latest app version in its headers.
  */
 object ApiServiceGenerator : KoinComponent {
 
@@ -50,6 +52,9 @@ object ApiServiceGenerator : KoinComponent {
     private val troubleInterceptor = Interceptor { chain ->
         val request = chain.request()
         val response = chain.proceed(request)
+        response.header("Latest-Version-Code")?.let {
+            EventBus.getDefault().postSticky(AppUpdateInfoEvent(it.toInt(), response.header("Force-Update") == "true"))
+        }
         val code = response.code()
         val unauthorized = code == HttpErrorCode.Unauthorized.errorCode
         if (!response.isSuccessful && (!unauthorized || request.headers("Authorization").size > 1)) {
