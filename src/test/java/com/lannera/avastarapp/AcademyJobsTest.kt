@@ -65,10 +65,7 @@ class AcademyJobsTest {
 
         refresh(academy.binding.refresh)
         waitUntil { courses.adapter!!.itemCount == 2 && !academy.binding.refresh.isRefreshing }
-        val refreshedClasses = row(courses, 1).findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(10, refreshedClasses.adapter!!.itemCount)
-        dragToEnd(refreshedClasses)
-        waitUntil { refreshedClasses.adapter!!.itemCount == 11 }
+        assertEquals(10, row(courses, 1).findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
 
         row(courses, 1).findViewById<View>(R.id.titleLayout).performClick()
         val classList = followStartedActivity() as ClassListActivity

@@ -1,6 +1,7 @@
 package com.lannera.avastarapp
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.TextView
 
 import com.lannera.avastarapp.util.AppSettings
 
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 object AppDriver {
     val server: StandInServer by lazy { StandInServer.start(StandInServer.DEFAULT_PORT) }
+    private var lastApp: Application? = null
     private val users = AtomicInteger((System.currentTimeMillis() / 1000 % 100000).toInt())
 
     /** Runs the main looper until the condition holds, while the app's network calls answer. */
@@ -38,6 +41,13 @@ object AppDriver {
 
     fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T {
         server
+        val app = RuntimeEnvironment.getApplication()
+        if (app !== lastApp) {
+            // A new test: the last test's EventBus still holds its activities, and a delivery to the
+            // main thread that Robolectric's reset of the main looper dropped would block later ones.
+            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+            lastApp = app
+        }
         return Robolectric.buildActivity(activityClass, intent).setup().get()
     }
 
