@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.lannera.avastarapp.AppDriver.followStartedActivity
 import com.lannera.avastarapp.AppDriver.launch
+import com.lannera.avastarapp.AppDriver.row
 import com.lannera.avastarapp.AppDriver.server
 import com.lannera.avastarapp.AppDriver.visibleTexts
 import com.lannera.avastarapp.AppDriver.waitUntil
@@ -285,12 +286,6 @@ class AcademyJobsTest {
     }
 
     /** The row's view at the position, scrolled into sight. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun animation(view: LottieAnimationView): String =
         LottieAnimationView::class.java.getDeclaredField("animationName").apply { isAccessible = true }.get(view) as String
 

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.lannera.avastarapp.util.AppSettings
 
 import org.greenrobot.eventbus.EventBus
@@ -73,6 +75,13 @@ object AppDriver {
         AppSettings.uniqueUserId = uniqueUserId
         AppSettings.isUserLoggedIn(true)
         return uniqueUserId
+    }
+
+    /** The row at the position of the list, scrolled into view. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The texts of the visible TextViews under the view, buttons included. */

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.lannera.avastarapp.AppDriver.followStartedActivity
 import com.lannera.avastarapp.AppDriver.launch
+import com.lannera.avastarapp.AppDriver.row
 import com.lannera.avastarapp.AppDriver.server
 import com.lannera.avastarapp.AppDriver.signIn
 import com.lannera.avastarapp.AppDriver.visibleTexts
@@ -279,11 +280,6 @@ class MoneyJobsTest {
             .findViewById<View>(R.id.btnBuySubscription).performClick()
         assertEquals(SubscriptionsListActivity::class.java.name, shadowOf(app()).nextStartedActivity.component!!.className)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Confirms the purchase of the plan in the row and answers the toast of the server's answer. */

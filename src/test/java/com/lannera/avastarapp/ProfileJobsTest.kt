@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lannera.avastarapp.AppDriver.followStartedActivity
 import com.lannera.avastarapp.AppDriver.launch
+import com.lannera.avastarapp.AppDriver.row
 import com.lannera.avastarapp.AppDriver.server
 import com.lannera.avastarapp.AppDriver.signIn
 import com.lannera.avastarapp.AppDriver.visibleTexts
@@ -285,11 +286,6 @@ class ProfileJobsTest {
 
     private fun firstList(view: View): RecyclerView? = view as? RecyclerView
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { firstList(g.getChildAt(it)) }.firstOrNull() }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        shadowOf(Looper.getMainLooper()).idle()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** Answers yes in the app's confirmation dialog. */
     private fun confirm() {
