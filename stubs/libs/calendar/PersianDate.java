@@ -1,5 +1,5 @@
 // Stand-in for PersianCaldroid's calendar.PersianDate (no registry serves it): only the members this app
-// calls, plus the (year, month, day) constructor and getYear() its month grid needs. The Persian calendar
+// calls, plus the (year, month, day) constructor its month grid needs. The Persian calendar
 // arithmetic is ICU's (android.icu, part of the platform).
 package calendar;
 
@@ -33,10 +33,6 @@ public class PersianDate implements Serializable {
         this.year = year;
         this.month = month;
         this.dayOfMonth = dayOfMonth;
-    }
-
-    public int getYear() {
-        return year;
     }
 
     public int getMonth() {

@@ -26,16 +26,6 @@ public class PersianDate {
         shDay = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
-    /** The Jalali year. */
-    public int getShYear() {
-        return shYear;
-    }
-
-    /** The Jalali month, 1..12. */
-    public int getShMonth() {
-        return shMonth;
-    }
-
     /** The Jalali day of month. */
     public int getShDay() {
         return shDay;

@@ -109,7 +109,7 @@ class SearchCalendarJobsTest {
     }
 
     @Test
-    fun theCalendarMarksEventDaysListsADaysEventsFollowsTheMonthAndOpensAnEvent() {
+    fun theCalendarHighlightsTodayListsADaysAndAMonthsEventsAndOpensAnEvent() {
         RuntimeEnvironment.setQualifiers("+h740dp") // a phone's height: the default 470dp leaves the list below the grid no room
         AppDriver.signIn()
         launch(MainActivity::class.java).findViewById<View>(R.id.btnCalender).performClick()
@@ -121,19 +121,19 @@ class SearchCalendarJobsTest {
         val today = seedEvents.getValue(0)
         waitUntil { visibleTexts(dayList).contains(today) }
         val thisMonth = eventsInMonth(0)
-        waitUntil { thisMonth.keys.all { grid.findViewWithTag<View>(it).background != null } }
-        val freeDay = (1..31).first { it !in thisMonth && it != PersianDate().dayOfMonth }
-        assertEquals(null, grid.findViewWithTag<View>(freeDay).background)
-
         val (otherDay, otherEvent) = thisMonth.entries.first { it.value != today }
+        assertTrue(grid.findViewWithTag<View>(PersianDate().dayOfMonth).background != null)
+        assertEquals(null, grid.findViewWithTag<View>(otherDay).background)
+
         grid.findViewWithTag<View>(otherDay).performClick()
         waitUntil { visibleTexts(dayList).contains(otherEvent) && !visibleTexts(dayList).contains(today) }
+        calendar.binding.tab.getTabAt(0)!!.select()
+        // the month tab opens on the rest of this month
+        waitUntil { visibleTexts(monthList).containsAll(thisMonth.filterKeys { it >= PersianDate().dayOfMonth }.values) }
 
         grid.findViewWithTag<View>("nextMonth").performClick()
         val nextMonth = eventsInMonth(1)
-        calendar.binding.tab.getTabAt(0)!!.select()
         waitUntil { visibleTexts(monthList).containsAll(nextMonth.values) && visibleTexts(monthList).none { it in thisMonth.values } }
-        assertTrue(nextMonth.keys.all { grid.findViewWithTag<View>(it).background != null })
         val monthName = grid.findViewWithTag<TextView>("monthTitle").text.split(" ").first()
         assertEquals(calendar.getString(R.string.stringEventsOfMonth) + " " + monthName, calendar.binding.tab.getTabAt(0)!!.text)
 

@@ -70,14 +70,9 @@ public class PersianCaldroidFragment extends Fragment {
         return this;
     }
 
-    /** Gives those days' cells the background resource (a drawable or a colour) from the next (re)drawing on. */
+    /** Gives those days' cells the background resource (a drawable or a colour) when the month is drawn. */
     public void setBackgroundResourceForDates(HashMap<PersianDate, Integer> backgroundResources) {
         backgroundResourceForDates = backgroundResources;
-    }
-
-    /** Redraws the shown month, e.g. after setBackgroundResourceForDates. */
-    public void refreshView() {
-        if (monthView != null) showMonth();
     }
 
     @Override

@@ -3,9 +3,6 @@ package com.lannera.avastarapp.view.main.calendar
 import android.graphics.Typeface
 import android.os.Bundle
 
-import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
-
 import calendar.PersianDate
 
 import com.lannera.avastarapp.R
@@ -13,14 +10,11 @@ import com.lannera.avastarapp.base.BaseActivity
 import com.lannera.avastarapp.databinding.ActivityCalendarBinding
 import com.lannera.avastarapp.extension.replaceSlashWithDash
 import com.lannera.avastarapp.model.domainmodel.EventDate
-import com.lannera.avastarapp.viewmodel.MagazineViewModel
 import com.dariushm2.PersianCaldroid.caldroidfragment.PersianCaldroidFragment
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-
-import java.text.SimpleDateFormat
 
 /**
  * Hosts the Persian calendar and a two-tab event pager. Date taps and month page changes are sent
@@ -35,11 +29,6 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
     private var calendarMonthEventTabId = 0
     private val calendarDayEventTabId = 1
 
-    private val caldroidFragment = PersianCaldroidFragment()
-
-    /** The grid's marked days: today, and the days with events of each month shown. */
-    private val events = HashMap<PersianDate, Int>()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -52,6 +41,8 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
     }
 
     private fun setupCalendar() {
+        val caldroidFragment = PersianCaldroidFragment()
+
         val iranSansNumberTypeface = Typeface.createFromAsset(assets, "fonts/iran_sans_number.ttf")
         caldroidFragment.setTypeface(iranSansNumberTypeface)
 
@@ -73,11 +64,11 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
         caldroidFragment.setOnChangeMonthListener {
         }
 
-        // Highlights today's date with the accent color; the days with events are added as they load.
+        // Highlights only today's date with the accent color.
         val persianDate = PersianDate()
+        val events = HashMap<PersianDate, Int>()
         events[persianDate] = R.color.colorAccent
         caldroidFragment.setBackgroundResourceForDates(events)
-        markDaysWithEvents(monthRange(PersianDate(persianDate.year, persianDate.month, 1)))
 
         // The class name is used as the fragment tag.
         supportFragmentManager
@@ -122,41 +113,20 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
         binding.tab.getTabAt(calendarMonthEventTabId)?.text =
             getString(R.string.stringEventsOfMonth) + " " +
                     event.monthName
-        val monthRange = monthRange(event)
-        EventBus.getDefault().post(monthRange)
-        markDaysWithEvents(monthRange)
-    }
-
-    /**
-     * The range of the month from its first day, the given date, to its last day; the given date
-     * is moved to that last day.
-     */
-    private fun monthRange(event: PersianDate) = EventDate().apply {
-        // The start date must be read before dayOfMonth is overwritten below, because the
-        // posted PersianDate object itself is changed.
-        startDate = event.toAdString().replaceSlashWithDash()
-        // Move to the last day of the month for the range end: Esfand has 30 days only in a leap year
-        event.dayOfMonth = if (event.month == 12 && !event.isLeapYear) 29 else {
-            if (event.month in 1..6) 31
-            else 30
-        }
-        finishDate = event.toAdString().replaceSlashWithDash()
-        dateType = EventDate.DateType.Month
-        monthNumber = event.month
-    }
-
-    /** Marks the days of the range that have events on the month grid. */
-    private fun markDaysWithEvents(range: EventDate) {
-        ViewModelProvider(this)[MagazineViewModel::class.java]
-            .getEventsByDate(range.startDate, range.finishDate).observe(this, Observer {
-                if (!it.success) return@Observer
-                it.result.data.eventList.forEach { event ->
-                    val day = saman.zamani.persiandate.PersianDate(
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(event.calendarDate))
-                    events.putIfAbsent(PersianDate(day.shYear, day.shMonth, day.shDay), R.color.colorPrimary)
+        EventBus.getDefault().post(
+            EventDate().apply {
+                // The start date must be read before dayOfMonth is overwritten below, because the
+                // posted PersianDate object itself is changed.
+                startDate = event.toAdString().replaceSlashWithDash()
+                // Move to the last day of the month for the range end: Esfand has 30 days only in a leap year
+                event.dayOfMonth = if (event.month == 12 && !event.isLeapYear) 29 else {
+                    if (event.month in 1..6) 31
+                    else 30
                 }
-                caldroidFragment.setBackgroundResourceForDates(events)
-                caldroidFragment.refreshView()
-            })
+                finishDate = event.toAdString().replaceSlashWithDash()
+                dateType = EventDate.DateType.Month
+                monthNumber = event.month
+            }
+        )
     }
 }
