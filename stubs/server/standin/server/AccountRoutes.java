@@ -191,9 +191,6 @@ final class AccountRoutes {
         u.lastName = last;
         u.aboutMe = c.str("aboutMe").trim();
         u.birthDate = birth;
-        if (c.json().has("jobTitle")) {
-            u.jobTitle = c.str("jobTitle").trim();
-        }
         return Reply.ok(null, "اطلاعات شما ذخیره شد.");
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for the app's backend server (not the real one): date formats, including the
-// Jalali (Persian calendar) display dates, computed with plain JDK arithmetic.
+// Jalali (Persian calendar) display dates, whose arithmetic is ICU's (com.ibm.icu).
 package standin.server;
+
+import com.ibm.icu.text.SimpleDateFormat;
+import com.ibm.icu.util.ULocale;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -8,6 +11,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Date;
 import java.util.Locale;
 
 final class Dates {
@@ -15,6 +19,7 @@ final class Dates {
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx", Locale.ROOT);
     private static final DateTimeFormatter CALENDAR =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
+    private static final ULocale PERSIAN = new ULocale("@calendar=persian");
 
     private Dates() {
     }
@@ -27,40 +32,9 @@ final class Dates {
         return Instant.ofEpochMilli(millis).atZone(zone());
     }
 
-    /**
-     * Gregorian to Jalali, the 33-year-cycle arithmetic used by common Jalali libraries; exact for
-     * the years this server deals with (Gregorian 1800..2200).
-     */
-    static int[] toJalali(int gy, int gm, int gd) {
-        int[] daysBeforeMonth = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy2 = gm > 2 ? gy + 1 : gy;
-        long days = 355666L + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400
-                + gd + daysBeforeMonth[gm - 1];
-        long jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            jy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        int jm;
-        int jd;
-        if (days < 186) {
-            jm = 1 + (int) (days / 31);
-            jd = 1 + (int) (days % 31);
-        } else {
-            jm = 7 + (int) ((days - 186) / 30);
-            jd = 1 + (int) ((days - 186) % 30);
-        }
-        return new int[]{(int) jy, jm, jd};
-    }
-
     /** Jalali "yyyy/MM/dd". */
     static String jalaliDate(long millis) {
-        ZonedDateTime t = at(millis);
-        int[] j = toJalali(t.getYear(), t.getMonthValue(), t.getDayOfMonth());
-        return String.format(Locale.ROOT, "%04d/%02d/%02d", j[0], j[1], j[2]);
+        return new SimpleDateFormat("yyyy/MM/dd", PERSIAN).format(new Date(millis));
     }
 
     /** Jalali "yyyy/MM/dd HH:mm" (one space between date and time). */

@@ -37,7 +37,6 @@ final class Media {
             case ".mp4": return "video/mp4";
             case ".wav": return "audio/wav";
             case ".png": return "image/png";
-            case ".jpg": return "image/jpeg";
             case ".txt": return "text/plain; charset=utf-8";
             default: return "application/pdf";
         }

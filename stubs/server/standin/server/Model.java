@@ -39,7 +39,6 @@ final class Model {
         int accessTokenTtlMinutes = 60;
         int refreshTokenTtlDays = 30;
         int codeTtlMinutes = 2;
-        int startingCoins;
         int readLessonScore = 5;
         int passExamScore = 50;
     }

@@ -158,16 +158,25 @@ final class MoneyRoutes {
     }
 
     /**
-     * The billing stand-in page (opened by the browser, no token): there is no bank, so the payment
-     * is never paid here. It marks a pending payment failed and sends the browser to the app's
-     * payment-result deep link.
+     * The billing stand-in page (opened by the browser, no token): there is no bank, so the bank's
+     * answer is always unpaid, taken as the gateway's callback takes it.
      */
     Reply goToBank(Call c, String deepLink) {
+        return bankAnswer(c, false, deepLink);
+    }
+
+    /** The gateway's callback (opened by the browser, no token): the bank's answer, ?status=true when paid. */
+    Reply bankCallback(Call c, String deepLink) {
+        return bankAnswer(c, "true".equals(c.query.get("status")), deepLink);
+    }
+
+    /** Settles a pending payment with the bank's answer and sends the browser back to the app. */
+    private Reply bankAnswer(Call c, boolean bankPaid, String deepLink) {
         Payment p = paymentByToken(c.param(0));
         if (p == null) {
             return Reply.html(404, "پرداخت پیدا نشد", "<p>این پرداخت وجود ندارد یا منقضی شده است.</p>");
         }
-        settle(p.token, false);
+        settle(p.token, bankPaid);
         boolean paid = SUCCESS.equals(p.invoiceStatus);
         return Reply.redirect(deepLink + (deepLink.contains("?") ? "&" : "?") + "status=" + paid,
                 paid ? "پرداخت موفق" : "پرداخت انجام نشد");

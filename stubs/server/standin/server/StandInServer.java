@@ -74,7 +74,6 @@ public final class StandInServer {
     }
 
     private final Store store = new Store();
-    private final MoneyRoutes money = new MoneyRoutes(store);
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
     private final ExecutorService executor;
@@ -101,6 +100,7 @@ public final class StandInServer {
         AcademyRoutes academy = new AcademyRoutes(store);
         InfoRoutes info = new InfoRoutes(store);
         FileRoutes files = new FileRoutes(store);
+        MoneyRoutes money = new MoneyRoutes(store);
         Auth pub = Auth.PUBLIC;
         Auth opt = Auth.OPTIONAL;
         Auth user = Auth.PROTECTED;
@@ -160,7 +160,7 @@ public final class StandInServer {
         add("GET", v1 + "Faq/GetAll/{}/{}", opt, info::faqCategories);
         add("GET", v1 + "Faq/{}", opt, info::faqCategory);
         add("GET", v1 + "Faq/Question/{}", opt, info::faqQuestion);
-        // SubscriptionApi (5), TransactionApi (4) and the billing stand-in page
+        // SubscriptionApi (5), TransactionApi (4), the billing stand-in page and the gateway's callback
         add("GET", v1 + "Subscribe", user, money::plans);
         add("GET", v1 + "Payment/PaymentSetting", opt, money::paymentSetting);
         add("POST", v1 + "Payment", user, money::payment);
@@ -171,6 +171,7 @@ public final class StandInServer {
         add("GET", v1 + "Payment/{}/{}", user, money::paymentHistory);
         add("GET", v1 + "UserSubscribe/GetAll/{}/{}", user, money::subscriptionHistory);
         add("GET", v1 + "Payment/GoToBank/{}", pub, c -> money.goToBank(c, store.app.paymentResultDeepLink));
+        add("GET", v1 + "Payment/BankCallback/{}", pub, c -> money.bankCallback(c, store.app.paymentResultDeepLink));
         // images and files (token, if any, in ?access_token=)
         add("GET", "files/post-image/{}/{}/{}", opt, files::postImage);
         add("GET", "files/class-image/{}/{}", opt, files::classImage);
@@ -182,7 +183,6 @@ public final class StandInServer {
         add("GET", "files/lesson-file/{}/{}", opt, files::lessonFile);
         add("GET", "files/lesson-file/{}/{}/{}/{}", opt, files::lessonFile);
         add("GET", "files/lesson-file-thumb/{}/{}", opt, files::lessonFileThumbnail);
-        add("GET", "files/lesson-file-thumb/{}/{}/{}/{}", opt, files::lessonFileThumbnail);
     }
 
     private void add(String method, String pattern, Auth auth, Handler handler) {
@@ -199,7 +199,6 @@ public final class StandInServer {
             e.printStackTrace();
             reply = Reply.status(500, "خطای داخلی سرور: " + e);
         }
-        boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         for (Map.Entry<String, String> h : reply.headers.entrySet()) {
             ex.getResponseHeaders().set(h.getKey(), h.getValue());
@@ -209,22 +208,15 @@ public final class StandInServer {
             ex.getResponseHeaders().set("Latest-Version-Code", String.valueOf(store.app.latestVersionCode));
             ex.getResponseHeaders().set("Force-Update", String.valueOf(store.app.forceUpdate));
         }
-        if (head) {
-            ex.sendResponseHeaders(reply.status, -1);
-        } else {
-            ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(reply.body);
-            }
+        ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(reply.body);
         }
         ex.close();
     }
 
     private Reply dispatch(HttpExchange ex) throws Exception {
         String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
-        if (method.equals("HEAD")) {
-            method = "GET";
-        }
         List<String> path = new ArrayList<>();
         for (String segment : ex.getRequestURI().getRawPath().split("/")) {
             if (!segment.isEmpty()) {
@@ -306,13 +298,6 @@ public final class StandInServer {
         return http.getAddress().getPort();
     }
 
-    /** Every SMS the server would have sent: "phone code register|login expires ISO-time". */
-    public List<String> smsOutbox() {
-        synchronized (store) {
-            return new ArrayList<>(store.outbox);
-        }
-    }
-
     /** The last verification code sent to the phone number (as the app sends it, e.g. "+98_9121234567"). */
     public String lastCodeFor(String phoneNumber) {
         synchronized (store) {
@@ -323,16 +308,6 @@ public final class StandInServer {
                 }
             }
             return null;
-        }
-    }
-
-    /**
-     * Settles a pending payment: paid credits its coins and logs it "Success"; otherwise "Failed".
-     * False when the token is unknown or the payment is already settled.
-     */
-    public boolean settlePayment(String token, boolean paid) {
-        synchronized (store) {
-            return money.settle(token, paid);
         }
     }
 
@@ -419,8 +394,6 @@ public final class StandInServer {
     }
 
     public static final class UserState {
-        public final String uniqueUserId;
-        public final String phoneNumber;
         public final String firstName;
         public final String lastName;
         public final String aboutMe;
@@ -434,14 +407,8 @@ public final class StandInServer {
         public final List<Integer> likedPostIds;
         public final List<Integer> readLessonIds;
         public final List<Integer> seenAnnouncementIds;
-        /** "Success" / "Failed" / "Pending" of each payment, oldest first. */
-        public final List<String> paymentStatuses;
-        /** Titles of all subscriptions bought, oldest first. */
-        public final List<String> subscriptionTitles;
 
         UserState(Store store, User u) {
-            uniqueUserId = u.uniqueUserId;
-            phoneNumber = u.phoneNumber;
             firstName = u.firstName;
             lastName = u.lastName;
             aboutMe = u.aboutMe;
@@ -458,18 +425,6 @@ public final class StandInServer {
             for (Post p : store.posts.values()) {
                 if (p.likes.contains(u.id)) {
                     likedPostIds.add(p.id);
-                }
-            }
-            paymentStatuses = new ArrayList<>();
-            for (Payment p : store.payments) {
-                if (p.userId == u.id) {
-                    paymentStatuses.add(p.invoiceStatus);
-                }
-            }
-            subscriptionTitles = new ArrayList<>();
-            for (Subscription x : store.subscriptions) {
-                if (x.userId == u.id) {
-                    subscriptionTitles.add(x.title);
                 }
             }
         }

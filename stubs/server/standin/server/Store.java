@@ -229,7 +229,6 @@ final class Store {
         u.uniqueUserId = uniqueUserId;
         u.firstName = firstName;
         u.lastName = lastName;
-        u.coin = app.startingCoins;
         u.createdAt = now();
         users.put(u.id, u);
         return u;

@@ -12,29 +12,25 @@ import android.widget.TextView
 
 import org.jetbrains.anko.internals.AnkoInternals
 
-class AnkoException(message: String) : RuntimeException(message)
-
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
     AnkoInternals.internalStartActivity(this, T::class.java, params)
 
 /** Opens the url in the browser; false when no app can. */
-fun Context.browse(url: String, newTask: Boolean = false): Boolean = try {
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-    if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    startActivity(intent)
+fun Context.browse(url: String): Boolean = try {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     true
 } catch (exception: ActivityNotFoundException) {
     false
 }
 
 var ImageView.imageResource: Int
-    get() = AnkoInternals.noGetter()
+    get() = throw UnsupportedOperationException()
     set(value) = setImageResource(value)
 
 var TextView.textColor: Int
-    get() = AnkoInternals.noGetter()
+    get() = throw UnsupportedOperationException()
     set(value) = setTextColor(value)
 
 var View.backgroundColor: Int
-    get() = AnkoInternals.noGetter()
+    get() = throw UnsupportedOperationException()
     set(value) = setBackgroundColor(value)

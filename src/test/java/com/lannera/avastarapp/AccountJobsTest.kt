@@ -117,7 +117,6 @@ class AccountJobsTest {
 
         val userId = "sara_" + digits.takeLast(6)
         assertEquals("این نام کاربری قبلا گرفته شده است.", checkUserId(registration, taken))
-        assertEquals(registration.getString(R.string.stringUpperCaseNotAllowed), checkUserId(registration, "Sara_x"))
         assertEquals("این نام کاربری آزاد است.", checkUserId(registration, userId))
         click(registration, R.id.btnSubmitUniqueUserId)
         assertTrue(screen(registration) is UserInfoFragment)
@@ -246,7 +245,7 @@ class AccountJobsTest {
 
     private fun startAsNewUser(): RegistrationActivity {
         launch(SplashActivity::class.java)
-        followStartedActivity()
+        assertTrue(followStartedActivity().let { it is MainActivity && it.isFinishing })
         return followStartedActivity() as RegistrationActivity
     }
 

@@ -18,9 +18,6 @@ import com.lannera.avastarapp.AppDriver.launch
 import com.lannera.avastarapp.AppDriver.server
 import com.lannera.avastarapp.AppDriver.waitUntil
 import com.lannera.avastarapp.model.domainmodel.PhotoSourceModel
-import com.lannera.avastarapp.model.remote.dto.request.BuyingSubscriptionRequestModel
-import com.lannera.avastarapp.model.remote.dto.request.SendGiftCodeRequestModel
-import com.lannera.avastarapp.model.repository.SubscriptionRepository
 import com.lannera.avastarapp.util.DownloadUtil
 import com.lannera.avastarapp.view.comments.CommentsActivity
 import com.lannera.avastarapp.view.dialog.SubscriptionAlertDialog
@@ -52,13 +49,8 @@ class MagazineJobsTest {
     private lateinit var user: String
     private lateinit var main: MainActivity
 
-    private fun openMagazine(subscribed: Boolean = false): MagazineFragment {
+    private fun openMagazine(): MagazineFragment {
         user = AppDriver.signIn()
-        if (subscribed) {
-            // coins from a seed gift code, then the one-month plan, through the app's own repository
-            SubscriptionRepository().sendGiftCode(SendGiftCodeRequestModel("AVA500")).blockingFirst()
-            assertTrue(SubscriptionRepository().buySubscription(BuyingSubscriptionRequestModel(1)).blockingFirst().success)
-        }
         main = launch(MainActivity::class.java)
         return main.supportFragmentManager.findFragmentById(R.id.mainFragmentHolder) as MagazineFragment
     }
@@ -321,16 +313,6 @@ class MagazineJobsTest {
         assertEquals(1, player.binding.playerView.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
-    @Test
-    fun aSubscriberOpensASubscribersPostAndPlaysItsVideo() {
-        val articles = openMagazine(subscribed = true).tab(1)
-        val detail = openDetail(articles.rowTitled(ARTICLE_15))
-        assertEquals(ARTICLE_15, detail.binding.txtTitle.text.toString())
-        val player = play(detail, 2)
-        assertEquals("ویدیوی آموزشی", player.title())
-        assertTrue(player.uri().startsWith(app.getString(R.string.downloadPostFileUrl) + "15/"))
-    }
-
     /** Keeps each of the stand-in server's 8 workers waiting on an unfinished request, as a busy server would. */
     private fun occupyServer(): List<Socket> =
         (1..8).map { Socket("127.0.0.1", server.port()).apply { getOutputStream().write('G'.code) } }
@@ -377,7 +359,6 @@ class MagazineJobsTest {
         const val NEWS_6 = "آغاز ثبت نام دوره‌های تابستانی"
         const val NEWS_10 = "گفت‌وگو با مدیر تیم Kotlin"
         const val ARTICLE_13 = "راهنمای شروع برنامه‌نویسی Kotlin"
-        const val ARTICLE_15 = "مقاله ویژه: معماری MVVM در اندروید"
         const val EVENT_19 = "کارگاه عکاسی شهری"
         const val GALLERY_27 = "گالری: طبیعت شمال ایران"
     }

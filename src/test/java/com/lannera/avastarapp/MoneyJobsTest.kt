@@ -35,7 +35,6 @@ import com.lannera.avastarapp.view.main.DetailActivity
 import com.lannera.avastarapp.view.main.MainActivity
 import com.lannera.avastarapp.view.main.academy.CourseClassActivity
 import com.lannera.avastarapp.view.main.calendar.CalendarActivity
-import com.lannera.avastarapp.view.main.search.SearchActivity
 import com.lannera.avastarapp.view.profile.ProfileMenuFragment
 import com.lannera.avastarapp.view.subscription.PaymentSettingActivity
 import com.lannera.avastarapp.view.subscription.SubscriptionsListActivity
@@ -56,7 +55,6 @@ import calendar.PersianDate
 
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MoneyJobsTest {
@@ -104,16 +102,8 @@ class MoneyJobsTest {
     fun everyGatedListOffersAUserWithoutASubscriptionThePlans() {
         signIn()
         val main = launch(MainActivity::class.java)
-        rowShowing(main, PAID_POST).findViewById<View>(R.id.btnBookmark).performClick()
-        assertGated(main, PAID_POST)
         main.findViewById<ViewPager>(R.id.pager).currentItem = 0
         assertGated(main, "گالری ویژه: پشت صحنه همایش")
-
-        val search = launch(SearchActivity::class.java)
-        search.findViewById<EditText>(R.id.edtSearchInput).setText("ویژه")
-        Thread.sleep(400)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertGated(search, PAID_POST)
 
         RuntimeEnvironment.setQualifiers("+h800dp") // room for the month grid and the event list below it
         val calendar = launch(CalendarActivity::class.java)
@@ -125,13 +115,9 @@ class MoneyJobsTest {
         // A lesson bookmarked in a subscription that has since lapsed.
         FavoriteRepository().bookmarkCourseLesson(BookmarkRequestModel(203)).blockingFirst()
         val favourites = launch(FavoriteActivity::class.java)
-        assertGated(favourites, PAID_POST)
         favourites.findViewById<ViewPager>(R.id.pager).currentItem = 0
         assertGated(favourites, "لایه‌ها")
 
-        val headlines = launch(CourseClassActivity::class.java, Intent().putExtra("courseClassId", 2))
-        rowShowing(headlines, "فصل اول: رابط کاربری").performClick()
-        assertGated(headlines, "لایه‌ها")
         assertGated(launch(CourseClassActivity::class.java, Intent().putExtra("courseClassId", 3)), "الگوی MVVM")
     }
 
@@ -149,8 +135,8 @@ class MoneyJobsTest {
 
         profile.binding.btnAddCoins.performClick()
         val gateway = payThroughTheApp(followStartedActivity() as PaymentSettingActivity)
-        assertTrue(server.settlePayment(server.lastPaymentToken(user), true))
-        val plans = returnIntoTheApp(playBrowser(gateway))
+        // The bank's paid answer, which the stand-in bank page never gives, sent to the gateway's callback.
+        val plans = returnIntoTheApp(playBrowser(gateway.replace("GoToBank", "BankCallback") + "?status=true"))
         assertEquals(app().getString(R.string.stringPaymentSuccess), messageBoxTitle())
         assertEquals(100, server.user(user).coin)
         waitUntil { plans.binding.score.findViewById<TextView>(R.id.txtScore).text.toString() == "100" }

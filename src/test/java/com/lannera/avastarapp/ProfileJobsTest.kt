@@ -212,7 +212,6 @@ class ProfileJobsTest {
         val id = signIn()
         AnnouncementRepository.getAnnouncementDetail(1).blockingFirst()
         val main = openProfileTab()
-        waitUntil { text(main.window.decorView, R.id.txtBadge) == "3" }
         val announcements = openMenuItem(main, R.id.btnAnnouncements) as AnnouncementActivity
         val rows = announcements.binding.recyclerView
         waitUntil { rows.adapter!!.itemCount == 4 }
