@@ -1,7 +1,9 @@
 package com.lannera.avastarapp
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -9,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.google.android.exoplayer2.Player
 import com.google.android.material.tabs.TabLayout
@@ -215,7 +218,9 @@ class MagazineJobsTest {
 
     @Test
     fun commentsAreSentAndPagedAndABlankOneIsRefused() {
-        val comments = openComments(openMagazine().tab(3).rowTitled(NEWS_6))
+        val news = openMagazine().tab(3)
+        val count = news.rowTitled(NEWS_6).text(R.id.txtCommentCount).toInt()
+        val comments = openComments(news.rowTitled(NEWS_6))
         val list = comments.binding.recyclerView
         assertEquals(app.getString(R.string.stringNoCommentsYet), comments.binding.emptyView.text(R.id.txtEmptyListText))
         assertTrue(comments.binding.emptyView.isShown)
@@ -226,6 +231,7 @@ class MagazineJobsTest {
         assertEquals("نظر شما ثبت شد.", lastToast())
         assertEquals(21, list.adapter!!.itemCount)
         assertFalse(comments.binding.emptyView.isShown)
+        assertEquals("${count + 21}", news.rowTitled(NEWS_6).text(R.id.txtCommentCount))
 
         pullToRefresh(comments.binding.refresh)
         waitUntil { !comments.binding.refresh.isRefreshing }
@@ -318,7 +324,18 @@ class MagazineJobsTest {
         val player = play(openDetail(news.rowTitled(NEWS_10)), 1)
         assertEquals("فایل صوتی گفت\u200cوگو", player.title())
         assertTrue(player.uri().startsWith(app.getString(R.string.downloadPostFileUrl) + "10/"))
-        assertEquals(1, player.binding.playerView.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val playList = player.binding.playerView.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, playList.adapter!!.itemCount)
+
+        // the other file is picked from the playlist, then home is pressed and the player is returned to
+        player.binding.playerView.click(R.id.btnShowPlayList)
+        playList.row(0).performClick()
+        assertEquals("پرسش و پاسخ", player.title())
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(player); callActivityOnStop(player)
+            callActivityOnRestart(player); callActivityOnStart(player); callActivityOnResume(player)
+        }
+        assertEquals("پرسش و پاسخ", player.title())
     }
 
     @Test
@@ -336,9 +353,15 @@ class MagazineJobsTest {
         (1..8).map { Socket("127.0.0.1", server.port()).apply { getOutputStream().write('G'.code) } }
             .also { Thread.sleep(300) }
 
+    /** Answers the app's last permission request as the user would in the system's dialog. */
+    private fun answerPermission(activity: Activity, result: Int) = shadowOf(activity).receiveResult(
+        shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(result))
+    )
+
     @Test
     fun aDocumentDownloadsWithProgressCanBeCancelledAndOpens() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val detail = openDetail(openMagazine().tab(1).rowTitled(ARTICLE_13))
         assertEquals(0, detail.binding.pager.currentItem)
         val row = detail.page(0).findViewById<RecyclerView>(R.id.recyclerView).row(0)
@@ -347,8 +370,13 @@ class MagazineJobsTest {
         assertEquals(app.getString(R.string.stringDownload), button.text.toString())
         val file = File(DownloadUtil.externalStorageDirectoryPath, "$name.txt")
 
-        val busy = occupyServer()
+        // the storage permission is denied at the first tap and allowed at the second
         button.performClick()
+        answerPermission(detail, PackageManager.PERMISSION_DENIED)
+        button.performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val busy = occupyServer()
+        answerPermission(detail, PackageManager.PERMISSION_GRANTED)
         waitUntil { button.text == app.getString(R.string.stringCancel) }
         button.performClick()
         busy.forEach { it.close() }
@@ -363,6 +391,8 @@ class MagazineJobsTest {
         assertEquals(file.length().toInt(), progress.progress)
         assertEquals(progress.max, progress.progress)
 
+        // one toast for each download: the cancelled one and this one
+        assertEquals(2, ShadowToast.shownToastCount())
         button.performClick()
         val open = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, open.action)

@@ -28,6 +28,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickLi
     private var dataHasReachedToEnd = false
     private var isReplyingToPanelAlreadyShown = false
     private var parentId = 0
+    private var sentCommentCount = 0
     private lateinit var selectedAdapterObject: CommentAdapter
 
     companion object {
@@ -331,9 +332,9 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickLi
     }
 
     private fun notifyObserverThatCommentHasBeenSent() {
-        // Always emits the count passed in the "commentCount" extra plus one, not a running total;
-        // an extra of 5 gives 6, and a second send from the same screen emits 6 again.
-        commentCountObservable.onNext(intent.getIntExtra("commentCount", 0) + 1)
+        // Emits a running total: the count passed in the "commentCount" extra plus every comment
+        // sent from this screen; an extra of 5 gives 6, and a second send from the same screen 7.
+        commentCountObservable.onNext(intent.getIntExtra("commentCount", 0) + ++sentCommentCount)
     }
 
     private fun getUserInputCommentText(): String {

@@ -174,11 +174,11 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(), Player.EventListen
         // The seek comes before prepare, and playMedia's default resetPlayer = false keeps this
         // position instead of starting from zero.
         player?.seekTo(currentWindow, playbackPosition)
-        // Requires startIndex to be a valid index into mediaList. The player reopens the item at
-        // startIndex, while the cover comes from playListMediaId.
-        val uri = Uri.parse(mediaList[startIndex].url)
+        // Requires playListMediaId to be a valid index into mediaList. The player reopens the item
+        // last chosen in the playlist, which starts as startIndex.
+        val uri = Uri.parse(mediaList[playListMediaId].url)
         val mediaSource = buildMediaSource(uri)
-        playMedia(mediaSource, mediaList[startIndex].title)
+        playMedia(mediaSource, mediaList[playListMediaId].title)
     }
 
     private fun buildMediaSource(uri: Uri): MediaSource {

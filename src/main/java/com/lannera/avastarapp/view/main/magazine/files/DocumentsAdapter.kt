@@ -21,6 +21,7 @@ import com.lannera.avastarapp.util.TypefaceApplier
 import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
 import com.downloader.Status
+import io.reactivex.disposables.Disposable
 import io.reactivex.processors.PublishProcessor
 import java.io.File
 
@@ -101,6 +102,7 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.DocumentsViewHold
         val context = binding.root.context
 
         var downloadId = -1
+        private var permissionDisposable: Disposable? = null
 
 
         fun bind(item: FileModel) {
@@ -124,7 +126,9 @@ class DocumentsAdapter : RecyclerView.Adapter<DocumentsAdapter.DocumentsViewHold
                             } else {
                                 // Ask the host to request the permission, then download once it is granted
                                 permissionProcessor.onNext(false)
-                                permissionProcessor.subscribe {
+                                // A row waits for one grant only, however often it is tapped before it
+                                permissionDisposable?.dispose()
+                                permissionDisposable = permissionProcessor.takeUntil { it }.subscribe {
                                     if (it) {
                                         downloadFile(item)
                                     }
