@@ -1,8 +1,11 @@
 package com.lannera.avastarapp
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
@@ -19,6 +22,7 @@ import com.lannera.avastarapp.AppDriver.waitUntil
 import com.lannera.avastarapp.model.remote.apiconfig.ApiServiceGenerator
 import com.lannera.avastarapp.model.remote.dto.base.BaseResponseModel
 import com.lannera.avastarapp.util.AppSettings
+import com.lannera.avastarapp.view.dialog.InternetConnectivityIssueDialog
 import com.lannera.avastarapp.view.dialog.LogOutDialog
 import com.lannera.avastarapp.view.dialog.NetworkErrorDialog
 import com.lannera.avastarapp.view.main.MainActivity
@@ -74,25 +78,25 @@ class AccountJobsTest {
     fun aNewUserSignsUpWithCountryPhoneCodeUserIdAndName() {
         val taken = "taken_" + newPhoneNumber().takeLast(7)
         server.signUp(newPhoneNumber(), taken, "Reza", "Amini")
-        val digits = "7400" + newPhoneNumber().takeLast(6)
-        val phone = "+44_$digits"
+        val digits = "416967" + newPhoneNumber().takeLast(4)
+        val phone = "+1_$digits"
         val registration = startAsNewUser()
         click(registration, R.id.btnGoToSignUp)
         val countryName = registration.findViewById<AutoCompleteTextView>(R.id.txtCountryName)
         countryName.requestFocus()
-        countryName.setText("United K")
+        countryName.setText("Canad")
         waitUntil { countryName.adapter.count == 1 }
         // Robolectric keeps the window's visibility GONE, so the list the filter opens on a phone is opened here.
         countryName.showDropDown()
         shadowOf(Looper.getMainLooper()).idle()
         val countries = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         countries.performItemClick(countries.getChildAt(0), 0, 0)
-        assertEquals("+44", text(registration, R.id.txtCountryId))
+        assertEquals("+1", text(registration, R.id.txtCountryId))
 
-        type(registration, R.id.edtPhoneNumber, "7400000000")
+        type(registration, R.id.edtPhoneNumber, "4169671111")
         click(registration, R.id.btnSubmitPhoneNumber)
         waitUntil { screen(registration) is SignUpVerificationFragment }
-        assertTrue(text(registration, R.id.txtVerificationHint).contains("7400000000"))
+        assertTrue(text(registration, R.id.txtVerificationHint).contains("4169671111"))
         click(registration, R.id.txtWrongNumber)
         assertTrue(screen(registration) is PhoneNumberSignUpFragment)
 
@@ -139,7 +143,7 @@ class AccountJobsTest {
         server.signUp(phone, userId, "Nima", "Sadeghi")
         val registration = startAsNewUser()
         click(registration, R.id.btnGoToSignIn)
-        type(registration, R.id.edtPhoneNumber, phone.substringAfter("_"))
+        typeOnKeyboard(registration, R.id.edtPhoneNumber, phone.substringAfter("_").chunked(3).joinToString("-"))
         click(registration, R.id.btnSubmitPhoneNumber)
         waitUntil { screen(registration) is SignInVerificationFragment }
         type(registration, R.id.edtVerificationCode, server.lastCodeFor(phone))
@@ -206,6 +210,12 @@ class AccountJobsTest {
         waitUntil { ShadowDialog.getLatestDialog() is NetworkErrorDialog }
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("مسیر پیدا نشد."))
         assertFalse(main.isFinishing)
+
+        shadowOf(main.getSystemService(ConnectivityManager::class.java).getNetworkInfo(ConnectivityManager.TYPE_WIFI))
+            .setConnectionStatus(NetworkInfo.State.DISCONNECTED)
+        ApiServiceGenerator.getApiService(MissingApi::class.java).unreachable().subscribeOn(Schedulers.io())
+            .onErrorReturn { BaseResponseModel() }.subscribe()
+        waitUntil { ShadowDialog.getLatestDialog() is InternetConnectivityIssueDialog }
     }
 
     @Test
@@ -215,6 +225,10 @@ class AccountJobsTest {
         type(registration, R.id.edtPhoneNumber, "0912345678")
         click(registration, R.id.btnSubmitPhoneNumber)
         assertEquals(registration.getString(R.string.stringEnterPhoneNumberWithoutZero), error(registration, R.id.edtPhoneNumber))
+        type(registration, R.id.edtPhoneNumber, "")
+        typeOnKeyboard(registration, R.id.edtPhoneNumber, "935-123-456")
+        click(registration, R.id.btnSubmitPhoneNumber)
+        assertEquals("935123456", text(registration, R.id.edtPhoneNumber))
 
         val phone = newPhoneNumber()
         type(registration, R.id.edtPhoneNumber, phone.substringAfter("_"))
@@ -242,6 +256,9 @@ class AccountJobsTest {
     private interface MissingApi {
         @GET("api/v1/Missing")
         fun missing(): Observable<BaseResponseModel>
+
+        @GET("http://127.0.0.1:1/")
+        fun unreachable(): Observable<BaseResponseModel>
     }
 
     private fun startAsNewUser(): RegistrationActivity {
@@ -268,6 +285,12 @@ class AccountJobsTest {
     }
 
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** Types the text a key at a time, as a keyboard does, so the field's input type filters it. */
+    private fun typeOnKeyboard(activity: Activity, id: Int, text: String) {
+        val keyboard = activity.findViewById<EditText>(id).onCreateInputConnection(EditorInfo())
+        text.forEach { keyboard.commitText(it.toString(), 1) }
+    }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 

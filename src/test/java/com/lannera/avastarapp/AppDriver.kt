@@ -3,6 +3,8 @@ package com.lannera.avastarapp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,8 @@ import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 
 import standin.server.StandInServer
 
@@ -49,6 +53,11 @@ object AppDriver {
             // main thread that Robolectric's reset of the main looper dropped would block later ones.
             EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
             lastApp = app
+            // Robolectric's networks have no type name, which InternetConnectivity reads: the device gets
+            // a connected Wi-Fi, as a phone online has.
+            val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)
+            ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
         }
         return Robolectric.buildActivity(activityClass, intent).setup().get()
     }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding
 import com.lannera.avastarapp.event.HttpErrorCode
 import com.lannera.avastarapp.event.Trouble
 import com.lannera.avastarapp.util.AppSettings
+import com.lannera.avastarapp.util.InternetConnectivity
+import com.lannera.avastarapp.view.dialog.InternetConnectivityIssueDialog
 import com.lannera.avastarapp.view.dialog.NetworkErrorDialog
 import com.lannera.avastarapp.view.registration2.RegistrationActivity
 
@@ -93,6 +95,8 @@ open class BaseActivity<BINDER : ViewDataBinding> : AppCompatActivity() {
         // Only 401 logs the user out; every other code shows the error dialog.
         if (trouble.code == HttpErrorCode.Unauthorized.errorCode)
             kickUserOut()
+        else if (!InternetConnectivity.isDeviceConnectedToInternet(this))
+            InternetConnectivityIssueDialog(this).show()
         else
             NetworkErrorDialog(context = this, errorText = trouble.troubleMessage).show()
     }

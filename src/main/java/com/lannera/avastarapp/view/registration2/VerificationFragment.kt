@@ -144,7 +144,7 @@ abstract class VerificationFragment : BaseFragment<FragmentVerificationBinding>(
 
     private fun setUserHint() {
         binding.txtVerificationHint.text =
-            "یک کد تایید $verificationCodeLength رقمی به شماره ${phoneNumber.substring(4)} ارسال شد."
+            "یک کد تایید $verificationCodeLength رقمی به شماره ${phoneNumber.substringAfter("_")} ارسال شد."
     }
 
     private fun startCountingDown() {

@@ -23,7 +23,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 import java.io.File
+import java.io.IOException
+import java.net.ConnectException
 import java.net.ProtocolException
+import java.net.UnknownHostException
 
 /**
  * Builds the Retrofit services of every repository on one OkHttp client: the bearer token from
@@ -43,6 +46,20 @@ object ApiServiceGenerator : KoinComponent {
         if (request.header("No-Authentication") == null)
             builder.header("Authorization", "Bearer " + AppSettings.accessToken)
         chain.proceed(builder.build())
+    }
+
+    /**
+     * A call that fails for want of a connection has no answer and so no status: it posts a Trouble
+     * with code 0 and fails on.
+     */
+    private val connectionInterceptor = Interceptor { chain ->
+        try {
+            chain.proceed(chain.request())
+        } catch (exception: IOException) {
+            if (exception is ConnectException || exception is UnknownHostException)
+                EventBus.getDefault().post(Trouble(code = 0))
+            throw exception
+        }
     }
 
     /**
@@ -79,6 +96,7 @@ object ApiServiceGenerator : KoinComponent {
                 OkHttpClient.Builder()
                     .cache(cache)
                     .authenticator(CustomAuthenticator())
+                    .addInterceptor(connectionInterceptor)
                     .addInterceptor(authorizationInterceptor)
                     .addNetworkInterceptor(troubleInterceptor)
                     .build()
