@@ -188,7 +188,15 @@ class MoneyJobsTest {
         waitUntil { visibleTexts(current.window.decorView).any { it.contains("رونمایی") } }
         assertEquals(null, findDialog<AppUpdateDialog>(current.supportFragmentManager))
         try {
+            server.setLatestVersion(80, false)
+            current.binding.mainBottomBar.btnTutorialItem.performClick()
+            waitUntil { visibleTexts(current.window.decorView).contains("برنامه‌نویسی اندروید") }
+            findDialog<AppUpdateDialog>(current.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btnUpdateLater).performClick()
             server.setLatestVersion(80, true)
+            current.binding.mainBottomBar.btnProfileItem.performClick()
+            waitUntil { visibleTexts(current.window.decorView).contains("Sara Tehrani") }
+            assertEquals(null, findDialog<AppUpdateDialog>(current.supportFragmentManager))
+
             val main = launch(MainActivity::class.java)
             waitUntil { findDialog<AppUpdateDialog>(main.supportFragmentManager) != null }
             val dialog = findDialog<AppUpdateDialog>(main.supportFragmentManager)!!

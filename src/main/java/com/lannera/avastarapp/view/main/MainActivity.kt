@@ -31,9 +31,12 @@ import org.jetbrains.anko.startActivity
 /**
  * The app's shell: the magazine, academy and profile tabs of the bottom bar, whose badge shows the
  * unread announcements. A user who is not logged in goes to registration instead. A newer app
- * version reported by the server is offered once per run.
+ * version reported by the server is offered once per run; after "later", once each time this
+ * screen is shown again.
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
+
+    private var isAppUpdateOffered = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,10 +62,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         loadFragmentWithFadeAnimation(supportFragmentManager, R.id.mainFragmentHolder, fragment)
     }
 
+    /** Cleared before BaseActivity registers, which hands this screen the last AppUpdateInfoEvent. */
+    override fun onStart() {
+        isAppUpdateOffered = false
+        super.onStart()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAppUpdateInfo(info: AppUpdateInfoEvent) {
-        if (RestApp.hasUserAlreadySeenAppUpdateAlert || info.versionCode <= BuildConfig.VERSION_CODE) return
+        if (isAppUpdateOffered || RestApp.hasUserAlreadySeenAppUpdateAlert || info.versionCode <= BuildConfig.VERSION_CODE) return
         RestApp.hasUserAlreadySeenAppUpdateAlert = true
+        isAppUpdateOffered = true
         AppUpdateDialog(info.isForceUpdate) {
             ViewModelProvider(this).get(MagazineViewModel::class.java).getComment().observe(this, Observer {
                 it.result?.let { link -> browse(link) }
