@@ -80,7 +80,8 @@ class MoneyJobsTest {
     fun aUserWithEnoughCoinsBuysAPlanAndThenOpensASubscribersPost() {
         val user = signIn()
         val profile = openProfile()
-        applyGiftCode(openGiftCodeDialog(profile), "AVA500")
+        val giftCodes = openGiftCodeDialog(profile)
+        applyGiftCode(giftCodes, "AVA500")
         profile.binding.items.findViewById<View>(R.id.btnSubscription).performClick()
         val plans = followStartedActivity() as SubscriptionsListActivity
         waitUntil { plans.binding.recyclerView.adapter!!.itemCount == 3 }
@@ -92,6 +93,8 @@ class MoneyJobsTest {
         waitUntil { AppSettings.hasUserSubscription() }
         assertTrue(server.user(user).hasSubscription)
         assertEquals(250, server.user(user).coin)
+        applyGiftCode(giftCodes, "WELCOME100")
+        assertEquals("350", profile.binding.txtScore.text.toString())
 
         val main = launch(MainActivity::class.java)
         shadowOf(app()).clearNextStartedActivities()

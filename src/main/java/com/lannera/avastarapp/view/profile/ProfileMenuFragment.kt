@@ -106,6 +106,7 @@ class ProfileMenuFragment : BaseFragment<FragmentProfileMenuBinding>(), View.OnC
         // view lifecycle, so updates stop once the view is gone.
         SubscriptionsListActivity.coinStarValueLiveData.observe(viewLifecycleOwner, Observer {
             binding.txtScore.text = it.toString().readableFormat()
+            currentCoinStarAmount = it
         })
     }
 
@@ -164,7 +165,7 @@ class ProfileMenuFragment : BaseFragment<FragmentProfileMenuBinding>(), View.OnC
 
 
     private fun showGiftCardDialog() {
-        // Adds the gifted amount to the balance from the last profile load and redraws. For
+        // Adds the gifted amount to the balance last shown and redraws. For
         // example, 1200 plus a gift of 300 shows 1500 in readable format.
         GiftCodeDialog { giftAddedScore: Int ->
             currentCoinStarAmount += giftAddedScore
