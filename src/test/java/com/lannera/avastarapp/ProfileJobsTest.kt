@@ -229,6 +229,11 @@ class ProfileJobsTest {
         waitUntil { text(main.window.decorView, R.id.txtBadge) == "2" }
         announcements.binding.btnClose.performClick()
         assertFalse(isBoldTitle(row(rows, 0)))
+
+        row(rows, 1).performClick()
+        waitUntil { text(main.window.decorView, R.id.txtBadge) == "1" }
+        announcements.binding.btnClose.performClick()
+        assertFalse(isBoldTitle(row(rows, 1)))
     }
 
     @Test

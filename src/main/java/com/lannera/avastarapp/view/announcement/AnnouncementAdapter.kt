@@ -72,6 +72,9 @@ class AnnouncementAdapter(private val itemClickCallback: (id: Int) -> Unit)
             if (!item.hasSeen) {
                 binding.txtAnnouncementTitle.typeface =
                     Typeface.create(binding.txtAnnouncementTitle.typeface, Typeface.BOLD)
+            } else {
+                binding.txtAnnouncementTitle.typeface =
+                    Typeface.create(binding.txtAnnouncementTitle.typeface, Typeface.NORMAL)
             }
         }
     }
