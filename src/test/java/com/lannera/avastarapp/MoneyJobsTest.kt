@@ -78,7 +78,8 @@ class MoneyJobsTest {
     fun aUserWithEnoughCoinsBuysAPlanAndThenOpensASubscribersPost() {
         val user = signIn()
         val profile = openProfile()
-        applyGiftCode(openGiftCodeDialog(profile), "AVA500")
+        val giftCodes = openGiftCodeDialog(profile)
+        applyGiftCode(giftCodes, "AVA500")
         profile.binding.items.findViewById<View>(R.id.btnSubscription).performClick()
         val plans = followStartedActivity() as SubscriptionsListActivity
         waitUntil { plans.binding.recyclerView.adapter!!.itemCount == 3 }
@@ -90,6 +91,8 @@ class MoneyJobsTest {
         waitUntil { AppSettings.hasUserSubscription() }
         assertTrue(server.user(user).hasSubscription)
         assertEquals(250, server.user(user).coin)
+        applyGiftCode(giftCodes, "WELCOME100")
+        assertEquals("350", profile.binding.txtScore.text.toString())
 
         val main = launch(MainActivity::class.java)
         shadowOf(app()).clearNextStartedActivities()
@@ -174,7 +177,15 @@ class MoneyJobsTest {
         waitUntil { visibleTexts(current.window.decorView).any { it.contains("رونمایی") } }
         assertEquals(null, findDialog<AppUpdateDialog>(current.supportFragmentManager))
         try {
+            server.setLatestVersion(80, false)
+            current.binding.mainBottomBar.btnTutorialItem.performClick()
+            waitUntil { visibleTexts(current.window.decorView).contains("برنامه‌نویسی اندروید") }
+            findDialog<AppUpdateDialog>(current.supportFragmentManager)!!.requireView().findViewById<View>(R.id.btnUpdateLater).performClick()
             server.setLatestVersion(80, true)
+            current.binding.mainBottomBar.btnProfileItem.performClick()
+            waitUntil { visibleTexts(current.window.decorView).contains("Sara Tehrani") }
+            assertEquals(null, findDialog<AppUpdateDialog>(current.supportFragmentManager))
+
             val main = launch(MainActivity::class.java)
             waitUntil { findDialog<AppUpdateDialog>(main.supportFragmentManager) != null }
             val dialog = findDialog<AppUpdateDialog>(main.supportFragmentManager)!!
