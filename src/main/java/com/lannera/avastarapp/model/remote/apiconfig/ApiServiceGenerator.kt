@@ -11,6 +11,7 @@ import com.lannera.avastarapp.model.remote.dto.base.BaseResponseModel
 import com.lannera.avastarapp.util.AppSettings
 
 import okhttp3.Cache
+import okhttp3.Call
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -27,6 +28,8 @@ import java.io.IOException
 import java.net.ConnectException
 import java.net.ProtocolException
 import java.net.UnknownHostException
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Builds the Retrofit services of every repository on one OkHttp client: the bearer token from
@@ -63,18 +66,19 @@ object ApiServiceGenerator : KoinComponent {
     }
 
     /**
-     * A first 401 is left to CustomAuthenticator. A 401 on its retry, which carries a second
-     * Authorization header, means the refresh did not help: it is posted once and ends the retries.
+     * A first 401 is left to CustomAuthenticator. A second 401 on the same call, the answer to its
+     * retry, means the refresh did not help: it is posted once and ends the retries.
      */
+    private val unauthorizedCalls = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<Call, Boolean>()))
+
     private val troubleInterceptor = Interceptor { chain ->
-        val request = chain.request()
-        val response = chain.proceed(request)
+        val response = chain.proceed(chain.request())
         response.header("Latest-Version-Code")?.let {
             EventBus.getDefault().postSticky(AppUpdateInfoEvent(it.toInt(), response.header("Force-Update") == "true"))
         }
         val code = response.code()
         val unauthorized = code == HttpErrorCode.Unauthorized.errorCode
-        if (!response.isSuccessful && (!unauthorized || request.headers("Authorization").size > 1)) {
+        if (!response.isSuccessful && (!unauthorized || !unauthorizedCalls.add(chain.call()))) {
             val message = try {
                 Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), BaseResponseModel::class.java).message
             } catch (exception: Exception) {

@@ -32,7 +32,7 @@ class CustomAuthenticator : Authenticator {
                 ApiServiceGenerator.getApiService(AccountApi::class.java)
             // Refresh runs asynchronously; the stored tokens are updated when it completes
             accountApiService
-                .refreshToken(RefreshTokenRequestModel(AppSettings.refreshToken ?: throw NullPointerException()))
+                .refreshToken(RefreshTokenRequestModel(AppSettings.refreshToken ?: return null))
                 .subscribe(Consumer<LoginResponseModel> {
                     // On failure the stored tokens stay as they were.
                     if (it.success) {
@@ -41,12 +41,14 @@ class CustomAuthenticator : Authenticator {
                     }
                     // Logged whether or not the refresh succeeded.
                     Log.e("Authenticator", it.message)
+                }, Consumer<Throwable> {
+                    Log.e("Authenticator", "Token refresh failed", it)
                 })
         }
-        // The header uses whatever accessToken holds right now. addHeader appends rather than
-        // replaces any existing Authorization header.
+        // The header uses whatever accessToken holds right now. header replaces any existing
+        // Authorization header.
         return response.request().newBuilder()
-            .addHeader("Authorization", "Bearer " + AppSettings.accessToken)
+            .header("Authorization", "Bearer " + AppSettings.accessToken)
             .build()
     }
 }
