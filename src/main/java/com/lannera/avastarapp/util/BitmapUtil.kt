@@ -20,7 +20,7 @@ class BitmapUtil {
 
                 // Larger bitmaps are compressed with lower JPEG quality
                 when {
-                    size < 500 -> {
+                    size <= 500 -> {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     }
                     size in 501..1000 -> {
