@@ -17,7 +17,7 @@ class TokenStatus {
                 return localDateTime.isBefore(expirationDate)
             } else {
                 try {
-                    val sdf = SimpleDateFormat("yyyy/MM/dd hh:mm:ss")
+                    val sdf = SimpleDateFormat("yyyy/MM/dd HH:mm:ss")
                     // Cuts at the first dot, dropping fractional seconds and any zone offset after
                     // them, so the time is read in the device's zone.
                     val token = AppSettings.tokenExpireDate!!.substringBefore(".").replace("T", " ").replace("-", "/")
