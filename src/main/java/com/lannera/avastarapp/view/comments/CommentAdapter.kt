@@ -135,8 +135,8 @@ class CommentAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Paging state lives on the holder, not on the Comment, so it stays with the holder when
-         * it is rebound to another comment. A page shorter than sizeOfEachPage marks the last
+         * Paging state lives on the holder, not on the Comment, so the first fetch of a comment's
+         * replies starts again at page 1. A page shorter than sizeOfEachPage marks the last
          * page.
          */
         var page = 1
@@ -174,7 +174,7 @@ class CommentAdapter(
                 // taps; updateLikeStatus re-enables it.
                 binding.btnLike.isEnabled = false
                 commentItemAction.likeComment(item.id) { response ->
-                    updateLikeStatus(adapterPosition, response)
+                    updateLikeStatus(list.indexOf(item), response)
                     // A null response is treated as a rejected request: updateLikeStatus reverts
                     // the toggle and an error toast is shown.
                     response ?: run {
@@ -237,6 +237,7 @@ class CommentAdapter(
             if (item.areRepliesShown) return
 
             displayLoadingForReplies(true)
+            page = 1
             commentItemAction.getReplies(item.subjectId, item.id, page) { response ->
                 if (response.success) {
                     item.replies.addAll(response.result.commentList)
@@ -386,7 +387,10 @@ class CommentAdapter(
         }
 
         fun updateLikeStatus(position: Int, response: LikeResponseModel?) {
-            val currentItem = list[adapterPosition]
+            val currentItem = list.getOrNull(position) ?: run {
+                binding.btnLike.isEnabled = true
+                return
+            }
 
             if (response == null)
                 // A failed request undoes the check state the tap already toggled.
