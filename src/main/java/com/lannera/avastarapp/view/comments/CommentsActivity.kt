@@ -26,6 +26,7 @@ import io.reactivex.processors.PublishProcessor
 class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickListener {
 
     private var dataHasReachedToEnd = false
+    private var isLoadingMore = false
     private var isReplyingToPanelAlreadyShown = false
     private var parentId = 0
     private var sentCommentCount = 0
@@ -169,6 +170,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickLi
                 }
             }
             showLoading(false)
+            isLoadingMore = false
         })
 
     }
@@ -223,6 +225,10 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickLi
 
     fun loadMore() {
         // The page number is advanced before the request is made.
+        if (isLoadingMore) {
+            return
+        }
+        isLoadingMore = true
         page++
         getComments(true)
     }
@@ -320,7 +326,6 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickLi
     }
 
     private fun updateViewAfterCommentSent() {
-        clearCommentTextInput()
         hideReplyingToPanel()
         binding.btnSendComment.isEnabled = true
         binding.btnSendComment.visibility = View.VISIBLE

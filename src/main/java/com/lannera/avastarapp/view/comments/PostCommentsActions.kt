@@ -29,7 +29,7 @@ class PostCommentsActions : CommentsActions {
                 CommentListResponseModel()
             }
             .subscribe({ result ->
-                for (item in result.result.commentList) {
+                if (result.success) for (item in result.result.commentList) {
                     item.subjectId = item.postId
                 }
 
