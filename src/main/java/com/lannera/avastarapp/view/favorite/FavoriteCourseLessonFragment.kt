@@ -62,7 +62,7 @@ class FavoriteCourseLessonFragment : BaseFragment<FragmentFavoriteCourseLessonBi
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (dataHasReachedToEnd) return
+                if (newState != RecyclerView.SCROLL_STATE_IDLE || dataHasReachedToEnd) return
                 // Only the sign matters: a positive value checks downward, so this is true at the
                 // bottom of the list.
                 if (!recyclerView.canScrollVertically(10))
