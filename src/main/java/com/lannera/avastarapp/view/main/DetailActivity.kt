@@ -555,6 +555,8 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                         binding.btnBookmark.isChecked = it.result
                         // Only post bookmarks are published on bookmarkObservable.
                         bookmarkObservable.onNext(it.result)
+                    } else {
+                        binding.btnBookmark.isChecked = !binding.btnBookmark.isChecked
                     }
                 }, {
 
@@ -575,6 +577,8 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                         if (it.success) {
                             binding.btnBookmark.isChecked = false
                             isAlreadyBookmarked = false
+                        } else {
+                            binding.btnBookmark.isChecked = isAlreadyBookmarked
                         }
                     }, {
 
@@ -592,6 +596,8 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                         if (it.success) {
                             binding.btnBookmark.isChecked = true
                             isAlreadyBookmarked = true
+                        } else {
+                            binding.btnBookmark.isChecked = isAlreadyBookmarked
                         }
                     }, {
 
@@ -629,6 +635,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding>() {
                     )
                 } else {
                     binding.btnIHaveReadThisLesson.alpha = 1F
+                    binding.btnIHaveReadThisLesson.isEnabled = true
                     longCuteToast(it.message)
                 }
             }, {
