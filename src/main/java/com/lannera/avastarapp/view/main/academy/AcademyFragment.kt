@@ -90,6 +90,7 @@ class AcademyFragment : BaseFragment<FragmentAcademyBinding>() {
                     }
                 }
             } else {
+                if (isLoadMoreHappening) page -= 1
                 longCuteToast(it.message)
             }
             binding.refresh.isRefreshing = false
