@@ -100,14 +100,16 @@ class CourseAdapter : RecyclerView.Adapter<CourseAdapter.CourseViewHolder>() {
             adapter.updateItems(courseClassList)
 
 
+            binding.recyclerView.clearOnScrollListeners()
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
 
-                    if (dataHasReachedToEnd)
+                    if (dataHasReachedToEnd || binding.loadingMore.visibility == View.VISIBLE)
                         return
 
-                    if (recyclerView.canScrollHorizontally(0))
+                    // The list is reversed, so its end lies on the left in a left-to-right layout.
+                    if (!recyclerView.canScrollHorizontally(if (recyclerView.layoutDirection == View.LAYOUT_DIRECTION_RTL) 1 else -1))
                         loadMoreClasses(binding.item!!.id)
                 }
             })
@@ -124,14 +126,14 @@ class CourseAdapter : RecyclerView.Adapter<CourseAdapter.CourseViewHolder>() {
             AcademyRepository.getAllClassesByCourseId(courseId, page)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .onErrorReturn { _ -> ClassListResponseModel() }
+                    .onErrorReturn { _ -> page--; ClassListResponseModel() }
                     .subscribe(
                             {
                                 if (it.success) {
                                     adapter.insertNewItems(it.result.data.classList)
                                     // Loaded classes are also added to the course itself, so a
                                     // later rebind through updateItems still shows them.
-                                    list[adapterPosition].courseClasses.addAll(it.result.data.classList)
+                                    list.getOrNull(adapterPosition)?.courseClasses?.addAll(it.result.data.classList)
                                     if (it.result.data.classList.size < sizeOfEachPage)
                                         dataHasReachedToEnd = true
                                 }
