@@ -39,6 +39,7 @@ class ExamActivity : BaseActivity<ActivityExamBinding>() {
     private val oneSecond :Long = 1000
     private var selectedOptionId = ""
     private var userHasReachedToEndOfTheQuestions = false
+    private var finishRequested = false
     private lateinit var answeredQuestionList :ArrayList<QuestionAndAnswerModel>
     private lateinit var disposable:Disposable
 
@@ -200,11 +201,14 @@ class ExamActivity : BaseActivity<ActivityExamBinding>() {
     }
 
     private fun showNextQuestion() {
+        if (finishRequested) return
         // The current answer is stored before the end check, so the last question's answer is
         // included in what finishExam sends.
         answeredQuestionList.add(QuestionAndAnswerModel(questionAndAnswerList.questionList!![currentVisibleQuestionIndex].questionId, selectedOptionId))
 
         if (userHasReachedToEndOfTheQuestions){
+            finishRequested = true
+            binding.btnNextQuestion.isEnabled = false
             finishExam()
         }else{
             // Cleared so the next question does not reuse the previous selection.
