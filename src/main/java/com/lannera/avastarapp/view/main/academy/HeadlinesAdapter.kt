@@ -91,6 +91,9 @@ class HeadlinesAdapter(private val list: ArrayList<CourseClassResponseModel.Less
     inner class HeadlinesViewHolder(private val binding: HeadlineItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CourseClassResponseModel.Lesson) {
             binding.item = item
+            binding.recyclerViewLessons.visibility = View.GONE
+            binding.txtNoLessonMessage.visibility = View.GONE
+            binding.btnShowLessons.setImageResource(R.drawable.ic_arrow_down_sign_to_navigate)
             // The arrow button and the whole row both toggle the same expansion.
             binding.btnShowLessons.setOnClickListener { showLessons(item) }
             binding.root.setOnClickListener { showLessons(item) }
