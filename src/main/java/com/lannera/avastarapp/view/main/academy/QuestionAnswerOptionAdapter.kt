@@ -57,10 +57,11 @@ class QuestionAnswerOptionAdapter : RecyclerView.Adapter<QuestionAnswerOptionAda
             binding.executePendingBindings()
         }
         private fun applyUIChangesWhenOptionSelectedByUser(optionId: String) {
+            val selected = list.firstOrNull { it.optionId == optionId } ?: return
             // Clears every selection before marking the tapped row, so at most one option stays
             // selected.
             list.forEach { it.isSelected = false }
-            list[adapterPosition].isSelected = true
+            selected.isSelected = true
             // Redraws all rows so the old selection disappears, then emits the chosen option id.
             notifyDataSetChanged()
             processor.onNext(optionId)
