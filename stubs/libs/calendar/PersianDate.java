@@ -35,6 +35,10 @@ public class PersianDate implements Serializable {
         this.dayOfMonth = dayOfMonth;
     }
 
+    public int getYear() {
+        return year;
+    }
+
     public int getMonth() {
         return month;
     }

@@ -29,6 +29,8 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
     private var calendarMonthEventTabId = 0
     private val calendarDayEventTabId = 1
 
+    private var selectedDate: PersianDate? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -50,6 +52,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
         // same AD date, e.g. "2020/05/03" becomes "2020-05-03".
         caldroidFragment.setOnDateClickListener {
             activeDayEventsTab()
+            selectedDate = it
             setSelectedDayTabTitle(it.dayOfMonth)
             EventBus.getDefault().post(
                 EventDate().apply {
@@ -91,7 +94,9 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding>() {
 
     private fun setSelectedDayTabTitle(selectedDayOfMonth: Int) {
         val todayDate = PersianDate()
-        if (selectedDayOfMonth == todayDate.dayOfMonth)
+        if (selectedDayOfMonth == todayDate.dayOfMonth &&
+            selectedDate?.month == todayDate.month &&
+            selectedDate?.year == todayDate.year)
             binding.tab.getTabAt(calendarDayEventTabId)?.text =
                 getString(R.string.stringEventsOfToday)
         else
