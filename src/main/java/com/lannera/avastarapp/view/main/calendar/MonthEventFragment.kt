@@ -55,6 +55,8 @@ class MonthEventFragment : BaseFragment<FragmentMonthEventsBinding>() {
 
 		val today = PersianDate()
 
+		monthConstellationImage = DateTimeUtils.getMonthConstellationImage(today.month)
+
 		val todayEvent = EventDate().apply {
 			startDate = today.toAdString().replaceSlashWithDash()
 
