@@ -50,6 +50,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
     private lateinit var postCommentAdapter: PostCommentsAdapter
     private var dataHasReachedToEnd = false
     private var page = 1
+    private var isLoadingMore = false
     private val sizeOfEachPage = 20
     /**
      * Zero means top-level. Any other value scopes both the fetched list and newly sent comments
@@ -142,6 +143,8 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
     private fun loadMore() {
         // The page is advanced before the request. The fetch methods read the field, not an
         // argument.
+        if (isLoadingMore) return
+        isLoadingMore = true
         page += 1
         if (detailType == "lesson") getLessonComments(lessonId, parentId, true)
         else if (detailType == "post") getPostComments(
@@ -166,6 +169,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
         isLoadMoreHappening: Boolean = false
     ) {
         binding.vm?.getAllComments(postId, page, parentId, postType, isLoadMoreHappening)?.observe(this, Observer { model ->
+            isLoadingMore = false
             if (model.success) {
                 // A zero or negative total shows the empty view and stops all further paging.
                 if (model.result.totalCount <= 0) {
@@ -191,6 +195,7 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
         isLoadMoreHappening: Boolean = false
     ) {
         binding.lessonVM?.getAllLessonComments(lessonId, parentId, page)?.observe(this, Observer { model ->
+            isLoadingMore = false
             if (model.success) {
                 if (model.result.totalCount <= 0) {
                     showEmptyListNotation()
@@ -213,9 +218,9 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
         binding.lessonVM?.sendComment(comment)?.observe(this, Observer { model ->
             if (model.success) {
                 if (model.result != null) {
-                    // The new count is derived from the launch extra. An extra "commentCount" of 7
-                    // emits 8.
-                    commentCountObservable.onNext(intent.getIntExtra("commentCount", 0) + 1)
+                    // The new count is derived from the "commentCount" extra, which each send
+                    // advances. A launch extra of 7 emits 8 on the first send.
+                    commentCountObservable.onNext((intent.getIntExtra("commentCount", 0) + 1).also { intent.putExtra("commentCount", it) })
 
                     model.result?.let {
                         val newInsertedComment = CommentListResponseModel.Comment(
@@ -269,8 +274,8 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>() {
         binding.vm?.sendComment(comment, postType)?.observe(this, Observer { model ->
             if (model.success) {
                 if (model.result != null) {
-                    // The new count is derived from the launch extra, as in sendLessonComment.
-                    commentCountObservable.onNext(intent.getIntExtra("commentCount", 0) + 1)
+                    // The new count is derived from the "commentCount" extra, as in sendLessonComment.
+                    commentCountObservable.onNext((intent.getIntExtra("commentCount", 0) + 1).also { intent.putExtra("commentCount", it) })
 
 
                     model.result?.let {
