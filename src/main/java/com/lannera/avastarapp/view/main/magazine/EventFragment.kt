@@ -122,6 +122,7 @@ class EventFragment : BaseFragment<FragmentEventBinding>() {
                     }
 
                 } else {
+                    if (isLoadMoreHappening) --page
                     longCuteToast(response.message)
                 }
 
