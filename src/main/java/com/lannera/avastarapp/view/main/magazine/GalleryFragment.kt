@@ -106,6 +106,7 @@ class GalleryFragment : BaseFragment<FragmentGalleryBinding>() {
                 }
             } else {
                 longCuteToast(model.message)
+                if (isLoadMoreHappening) page--
             }
 
             binding.refresh.isRefreshing = false
