@@ -113,6 +113,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
                     }
                 }
             } else {
+                if (isLoadMoreHappening) page -= 1
                 longCuteToast(it.message)
             }
             binding.refresh.isRefreshing = false
