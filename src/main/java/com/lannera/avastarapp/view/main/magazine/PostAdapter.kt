@@ -306,7 +306,7 @@ class PostAdapter(private val isRecentPostList: Boolean = false) :
 
             // Writing to the list model, and not only the views, keeps the new state when the row
             // is rebound.
-            list[adapterPosition].apply {
+            list.getOrNull(adapterPosition)?.apply {
                 this.isLikedByUser = isLiked
                 this.likeCount = newLikeCount
             }
@@ -316,7 +316,7 @@ class PostAdapter(private val isRecentPostList: Boolean = false) :
                 .duration(500)
                 .playOn(binding.btnLike)
 
-            binding.txtLikeCount.text = list[adapterPosition].likeCount.toString()
+            binding.txtLikeCount.text = newLikeCount.toString()
 
             binding.btnLike.isChecked = isLiked
         }
@@ -333,9 +333,11 @@ class PostAdapter(private val isRecentPostList: Boolean = false) :
                 .subscribe({
                     if (it.success) {
                         // Only a successful response changes the stored flag; on failure the
-                        // button keeps whatever state the click left.
-                        list[adapterPosition].isInUserFavoriteList = it.result
+                        // button shows the stored state again.
+                        list.getOrNull(adapterPosition)?.isInUserFavoriteList = it.result
                         binding.btnBookmark.isChecked = it.result
+                    } else {
+                        binding.btnBookmark.isChecked = binding.item?.isInUserFavoriteList == true
                     }
                     binding.btnBookmark.isEnabled = true
                 }, { }, { disposable?.dispose() }, { disposable = it })
@@ -366,10 +368,11 @@ class PostAdapter(private val isRecentPostList: Boolean = false) :
                     CommentsActivity.onDestroyObservable
                         .subscribe {
                             // This clears the adapter-wide container, dropping every holder's
-                            // subscriptions, not just this one's, and re-arms the flag for the
+                            // subscriptions, not just this one's, and re-arms both flags for the
                             // next visit.
                             disposables.clear()
                             hasNotSubscribedToCommentsActivityYet = true
+                            hasNotSubscribedToDetailActivityYet = true
                         }
                 } else null
 
@@ -398,6 +401,7 @@ class PostAdapter(private val isRecentPostList: Boolean = false) :
                         .subscribe {
                             disposables.clear()
                             hasNotSubscribedToDetailActivityYet = true
+                            hasNotSubscribedToCommentsActivityYet = true
                         }
                 } else null
 
@@ -428,6 +432,7 @@ class PostAdapter(private val isRecentPostList: Boolean = false) :
                         .subscribe {
                             disposables.clear()
                             hasNotSubscribedToDetailActivityYet = true
+                            hasNotSubscribedToCommentsActivityYet = true
                         }
                 } else null
 
