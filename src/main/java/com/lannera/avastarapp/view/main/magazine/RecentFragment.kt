@@ -115,7 +115,10 @@ class RecentFragment : BaseFragment<FragmentRecentBinding>() {
                         if (t.result.data.postList.size < sizeOfEachPage)
                             dataHasReachedToEnd = true
                     }
-                } else this@RecentFragment.longCuteToast(t.message)
+                } else {
+                    this@RecentFragment.longCuteToast(t.message)
+                    if (isLoadMoreHappening) --page
+                }
                 // The spinner is cleared after both success and failure replies.
                 binding.refresh.isRefreshing = false
             }
