@@ -49,6 +49,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
     private val viewModel: SearchViewModel by viewModels()
     private var dataHasReachedToEnd = false
     private var pageNumber = 1
+    private var isLoadingMorePage = false
     /**
      * The host activity must be SearchActivity, or this cast throws on first access.
      */
@@ -145,6 +146,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
         lastTypingTimeMillis = System.currentTimeMillis()
         // Old results are cleared at once, even though the search itself waits for the debounce.
         searchResultAdapter.clear()
+        typingHandler.removeCallbacks(typingRunnable)
         typingHandler.postDelayed(typingRunnable, checkDelay)
     }
 
@@ -156,6 +158,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
                 isLoadMoreHappening
         ).observe(this, Observer<PostListResponseModel> {
             lastSearchedValue = searchValue
+            if (isLoadMoreHappening) isLoadingMorePage = false
             if (it.success) {
                 // No results at all also stops further paging.
                 if (it.result.data.totalCount <= 0) {
@@ -200,7 +203,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (!dataHasReachedToEnd) {
+                if (!dataHasReachedToEnd && !isLoadingMorePage) {
                     // Positive direction means down, so false means the list is at its bottom.
                     if (!recyclerView.canScrollVertically(10))
                         loadMore()
@@ -220,6 +223,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
     private fun loadMore() {
         // Incremented before the request. resetPageNumber sets it back to 1 when a new search
         // starts.
+        isLoadingMorePage = true
         pageNumber++
         search(true, userInput.text.toString(), type)
     }
