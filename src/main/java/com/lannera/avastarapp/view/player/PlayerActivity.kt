@@ -44,6 +44,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(), Player.EventListen
     private var currentWindow: Int = 0
     private var playbackPosition: Long = 0
     private var fullscreen: Boolean = false
+    private var portraitHeight: Int = 0
     private lateinit var mediaList: ArrayList<MediaModel>
     private var startIndex: Int = 0
     /**
@@ -224,11 +225,10 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(), Player.EventListen
                 )
             window.decorView.systemUiVisibility = 0
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            // Leaving fullscreen scales the current height by display density and fixes the width.
+            // Leaving fullscreen restores the height saved on entering it and fixes the width.
             val params = (binding.playerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
-                height =
-                    (height * applicationContext.resources.displayMetrics.density).toInt()
+                height = portraitHeight
             }
             binding.playerView.layoutParams = params
             fullscreen = false
@@ -250,6 +250,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>(), Player.EventListen
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             val params = (binding.playerView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
+                portraitHeight = height
                 height = ViewGroup.LayoutParams.MATCH_PARENT
             }
             binding.playerView.layoutParams = params
