@@ -20,11 +20,13 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         setLayout(R.layout.activity_profile)
         // Starts on the edit screen; later screens replace it only through
         // ProfileFragmentChangeEvent.
-        loadFragmentWithFadeAnimation(
-            supportFragmentManager,
-            R.id.profilePlaceHolder,
-            EditProfileFragment.newInstance()
-        )
+        if (savedInstanceState == null) {
+            loadFragmentWithFadeAnimation(
+                supportFragmentManager,
+                R.id.profilePlaceHolder,
+                EditProfileFragment.newInstance()
+            )
+        }
     }
 
     /**
