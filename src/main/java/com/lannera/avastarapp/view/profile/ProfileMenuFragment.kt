@@ -108,13 +108,9 @@ class ProfileMenuFragment : BaseFragment<FragmentProfileMenuBinding>(), View.OnC
             binding.txtScore.text = it.toString().readableFormat()
             currentCoinStarAmount = it
         })
-    }
-
-    override fun onResume() {
-        super.onResume()
 
         // A count above zero shows the number on the badge. Zero or less hides the badge.
-        RestApp.unreadAnnouncementsCountObservable.observe(this, Observer {
+        RestApp.unreadAnnouncementsCountObservable.observe(viewLifecycleOwner, Observer {
             if (it > 0) {
                 binding.txtBadge.visibility = View.VISIBLE
                 binding.txtBadge.text = it.toString()
