@@ -73,7 +73,7 @@ class CountryAdapter(
             )
             convertView!!
         } catch (ex: Exception) {
-            Log.e("ex", ex.message!!)
+            Log.e("ex", ex.message, ex)
             View(context)
         }
     }
@@ -87,8 +87,8 @@ class CountryAdapter(
      */
     private val countryFilter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            // suggestions is reused across runs, so it is emptied before matching.
-            suggestions.clear()
+            // Each run fills a new list, so a list already handed to publishResults is never changed.
+            suggestions = ArrayList()
             for (country in tempItems) {
                 // Case-insensitive prefix match on the full name, e.g. "ir" matches "Iran". An
                 // empty constraint matches every country.
