@@ -50,6 +50,7 @@ class UniqueUserIdFragment : BaseFragment<FragmentUniqueUserIdBinding>() {
         val checkUniqueUserIdRequestModel = CheckUniqueUserIdRequestModel(uniqueUserId)
         binding.vm?.checkUniqueUserId(checkUniqueUserIdRequestModel)
             ?.observe(this, Observer {
+                if (uniqueUserId != binding.edtUniqueUserId.text.toString()) return@Observer
                 applyEnableModeToSubmitButton(it.success)
                 setMessage(it.success,it.message)
             })
