@@ -30,6 +30,7 @@ abstract class VerificationFragment : BaseFragment<FragmentVerificationBinding>(
     private lateinit var phoneNumber: String
     private var remindedTimePerSecond: Int = 0
     private lateinit var countdownTimer: CountdownTimer
+    private var countdownStopped: Boolean = false
 
     override fun onCreateView(
 
@@ -93,11 +94,17 @@ abstract class VerificationFragment : BaseFragment<FragmentVerificationBinding>(
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (countdownStopped) startCountingDown()
+    }
+
     override fun onStop() {
         // countdownTimer is only assigned in startCountingDown, so onStop can run before it
         // exists.
         if (this::countdownTimer.isInitialized) {
             countdownTimer.cancel()
+            countdownStopped = !binding.txtResendVerificationCode.isEnabled
         }
         super.onStop()
     }
@@ -148,12 +155,14 @@ abstract class VerificationFragment : BaseFragment<FragmentVerificationBinding>(
     }
 
     private fun startCountingDown() {
+        countdownStopped = false
         // Resend stays disabled until the countdown finishes.
         binding.txtResendVerificationCode.isEnabled = false
         // Each start replaces the stored timer, so onStop cancels only the latest one.
         countdownTimer = CountdownTimer(remindedTimePerSecond)
         countdownTimer.startCountingDown(onTimeTicking = { minute, second ->
             requireActivity().runOnUiThread {
+                remindedTimePerSecond = minute * 60 + second
                 if (minute > 0) {
                     binding.txtResendVerificationCode.text =
                         "$minute دقیقه و  $second ثانیه تا ارسال مجدد کد تایید "
