@@ -170,7 +170,7 @@ class PaymentSettingActivity : BaseActivity<ActivityPaymentSettingBinding>() {
             disposable = bankPortAdapter.bankSelectedProcess.subscribe {
                 bankValue = it
                 isReadyForPayment.value =
-                    edtOptionalAmount.text.toString() != "" && bankValue != bankNotSpecified
+                    (edtOptionalAmount.text.toString().toIntOrNull() ?: 0) > 0 && bankValue != bankNotSpecified
             }
         }
     }
