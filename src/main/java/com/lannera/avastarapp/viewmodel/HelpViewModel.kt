@@ -11,10 +11,17 @@ import com.lannera.avastarapp.model.remote.dto.response.FAQListResponseModel
 import com.lannera.avastarapp.model.repository.HelpRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class HelpViewModel : ViewModel() {
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
     /**
      * Shared by all four requests; each request sets it true and its first result sets it false,
      * even while other requests are still pending.
@@ -45,6 +52,7 @@ class HelpViewModel : ViewModel() {
             }) {
                 // The handle is captured here so the completion callback can dispose of it.
                 disposable = it
+                disposables.add(it)
             }
 
         return dataProvider
@@ -71,6 +79,7 @@ class HelpViewModel : ViewModel() {
                 disposable?.dispose()
             }) {
                 disposable = it
+                disposables.add(it)
             }
 
         return dataProvider
@@ -97,6 +106,7 @@ class HelpViewModel : ViewModel() {
                 disposable?.dispose()
             }) {
                 disposable = it
+                disposables.add(it)
             }
 
         return dataProvider
@@ -122,6 +132,7 @@ class HelpViewModel : ViewModel() {
                 disposable?.dispose()
             }) {
                 disposable = it
+                disposables.add(it)
             }
 
         return dataProvider
