@@ -10,6 +10,7 @@ import com.lannera.avastarapp.model.remote.dto.response.UserInformationResponseM
 import com.lannera.avastarapp.model.repository.ProfileRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -18,6 +19,13 @@ import okhttp3.MultipartBody
 class ProfileViewModel : ViewModel() {
 
     private val repository = ProfileRepository()
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
 
     val isLoading: ObservableField<Boolean> = ObservableField(false)
 
@@ -47,6 +55,7 @@ class ProfileViewModel : ViewModel() {
             }, {
                 // The disposable is stored on subscribe so the completion handler can release it.
                 disposable = it
+                disposables.add(it)
             })
         return userInformationLiveData
 
