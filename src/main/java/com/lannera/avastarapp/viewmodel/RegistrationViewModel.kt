@@ -15,6 +15,7 @@ import com.lannera.avastarapp.model.remote.dto.response.SendCodeResponseModel
 import com.lannera.avastarapp.model.repository.RegistrationRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -26,6 +27,12 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
     private val repository: RegistrationRepository = RegistrationRepository()
     val isLoading = ObservableField<Boolean>(false)
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     /**
      * isRegister defaults to false, so plain calls send it as false in the request.
@@ -53,12 +60,13 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
             },
             {
-                disposable?.dispose()
+                disposable?.let { disposables.remove(it) }
             },
             {
                 // onSubscribe runs before any item or completion, so the handle is already stored
                 // when onComplete disposes it.
                 disposable = it
+                disposables.add(it)
             }
         )
         // This returns before the request finishes, so the LiveData is empty until the response or
@@ -86,10 +94,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
                 },
                 {
-                    disposable?.dispose()
+                    disposable?.let { disposables.remove(it) }
                 },
                 {
                     disposable = it
+                    disposables.add(it)
                 }
             )
         return baseResponseModelLiveData
@@ -115,10 +124,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
                 },
                 {
-                    disposable?.dispose()
+                    disposable?.let { disposables.remove(it) }
                 },
                 {
                     disposable = it
+                    disposables.add(it)
                 }
             )
         return registerResponseModel
@@ -144,10 +154,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
                 },
                 {
-                    disposable?.dispose()
+                    disposable?.let { disposables.remove(it) }
                 },
                 {
                     disposable = it
+                    disposables.add(it)
                 }
             )
         return loginResponseModel
@@ -172,10 +183,11 @@ class RegistrationViewModel(application: Application) : AndroidViewModel(applica
 
                 },
                 {
-                    disposable?.dispose()
+                    disposable?.let { disposables.remove(it) }
                 },
                 {
                     disposable = it
+                    disposables.add(it)
                 }
             )
         return baseResponseModelLiveData
