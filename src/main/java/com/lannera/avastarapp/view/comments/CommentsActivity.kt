@@ -168,6 +168,8 @@ class CommentsActivity : BaseActivity<ActivityCommentsBinding>(), View.OnClickLi
                         dataHasReachedToEnd = true
                     }
                 }
+            } else if (loadMore) {
+                page--
             }
             showLoading(false)
             isLoadingMore = false

@@ -94,8 +94,10 @@ class FavoriteCourseLessonFragment : BaseFragment<FragmentFavoriteCourseLessonBi
                                 dataHasReachedToEnd = true
                             }
                         }
-                    } else
+                    } else {
+                        if (isLoadMoreHappening) page--
                         longCuteToast(it.message)
+                    }
                 })
     }
 

@@ -100,6 +100,7 @@ class FavoriteMagazineFragment : BaseFragment<FragmentFavoriteMagazinBinding>() 
                             dataHasReachedToEnd = true
                     }
                 } else {
+                    if (isLoadMoreHappening) page -= 1
                     longCuteToast(it.message)
                 }
             }

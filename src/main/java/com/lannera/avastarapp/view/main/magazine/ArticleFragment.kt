@@ -122,6 +122,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>() {
                     }
 
                 } else {
+                    if (isLoadMoreHappening) --page
                     longCuteToast(response.message)
                 }
 

@@ -182,6 +182,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
                             it.result.data.totalCount == searchResultAdapter.itemCount
                 }
             } else {
+                if (isLoadMoreHappening) pageNumber--
                 cuteToast(
                         message = it.message,
                         icon = Icons.Error.iconId

@@ -84,6 +84,8 @@ class UserPaymentTransactionFragment : BaseFragment<FragmentUserPaymentTransacti
                             dataHasReachedToEnd = true
                         }
                     }
+                } else if (isLoadMoreHappening) {
+                    page--
                 }
             })
     }

@@ -105,6 +105,8 @@ class UserScoreTransactionFragment : BaseFragment<FragmentUserScoreTransactionBi
                     if (genericResponse.result.userPointTransactionList.size < sizeOfEachPage) {
                         dataHasReachedToEnd = true
                     }
+                } else if (isLoadMoreHappening) {
+                    page--
                 }
             })
     }
