@@ -39,6 +39,7 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>() {
      * 2.
      */
     private var page = 1
+    private var isLoading = false
     /**
      * Once set, scrolling no longer triggers requests.
      */
@@ -89,7 +90,7 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>() {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (dataHasReachedToEnd) return
+                    if (dataHasReachedToEnd || isLoading) return
                     // A positive direction checks downward. When the list can't scroll further
                     // down, the next page is requested.
                     if (!recyclerView.canScrollVertically(10)) {
@@ -103,6 +104,7 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>() {
     private fun getAllAnnouncements(loadMore: Boolean = false) {
         // Each call observes a new result for the current page.
         binding.vm?.getAllAnnouncements(page, loadMore)?.observe(this, {
+            isLoading = false
             if (it.success) {
                 // With no items at all, the empty view is shown and paging stops.
                 if (it.result.totalCount <= 0) {
@@ -115,11 +117,14 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>() {
                     if (it.result.announcementList.size < sizeOfEachPage) dataHasReachedToEnd =
                         true
                 }
+            } else if (loadMore) {
+                page--
             }
         })
     }
 
     private fun loadMore() {
+        isLoading = true
         page++
         getAllAnnouncements(true)
     }

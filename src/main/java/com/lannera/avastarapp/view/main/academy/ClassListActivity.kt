@@ -18,6 +18,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
 
     private var courseId: Int = 0
     private var page = 1
+    private var isLoading = false
     private var dataHasReachedToEnd = false
     private val sizeOfEachPage = 10
     private val adapter = CourseClassAdapter()
@@ -59,7 +60,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
 
                 // After a short page, scrolling stops requesting more until a refresh clears the
                 // flag.
-                if (dataHasReachedToEnd)
+                if (dataHasReachedToEnd || isLoading)
                     return
 
                 if (!recyclerView.canScrollVertically(10)) {
@@ -75,6 +76,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
      */
     private fun getAllClassesByCourseId(isLoadMoreHappening: Boolean = false) {
         binding.vm?.getAllClassesByCourseId(courseId, page, isLoadMoreHappening)?.observe(this, Observer {
+            isLoading = false
             if (it.success) {
                 adapter.insertNewItems(it.result.data.classList)
                 // A page shorter than 10 marks the end. For example, 7 items means there is no
@@ -82,12 +84,14 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
                 if (it.result.data.classList.size < sizeOfEachPage)
                     dataHasReachedToEnd = true
             } else {
+                if (isLoadMoreHappening) page--
                 longCuteToast(it.message)
             }
         })
     }
 
     private fun loadMore() {
+        isLoading = true
         page++
         getAllClassesByCourseId(true)
     }

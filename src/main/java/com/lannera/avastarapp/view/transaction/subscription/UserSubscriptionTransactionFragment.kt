@@ -27,6 +27,7 @@ class UserSubscriptionTransactionFragment : BaseFragment<FragmentUserSubscriptio
      * Pages start at 1, and each load-more increments the page before the request is made.
      */
     private var page = 1
+    private var isLoading = false
     private val sizeOfEachPage = 10
     /**
      * Once this is true, the scroll listener stops requesting pages.
@@ -68,7 +69,7 @@ class UserSubscriptionTransactionFragment : BaseFragment<FragmentUserSubscriptio
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
-                if (dataHasReachedToEnd) return
+                if (dataHasReachedToEnd || isLoading) return
 
                 // Only the sign of the argument matters. A positive value checks downward
                 // scrolling, so this fires at the bottom.
@@ -83,6 +84,7 @@ class UserSubscriptionTransactionFragment : BaseFragment<FragmentUserSubscriptio
         // Unsuccessful responses are ignored, and the list and end flag are left unchanged.
         binding.vm?.getAllSubscriptionTransaction(page, isLoadMoreHappening)
             ?.observe(this, Observer { genericResponse ->
+                isLoading = false
 
                 if (genericResponse.success) {
                     // A zero or negative total shows the empty view and ends paging before
@@ -99,11 +101,14 @@ class UserSubscriptionTransactionFragment : BaseFragment<FragmentUserSubscriptio
                     // for one more request.
                     if (genericResponse.result.userSubscriptionTransactionList.size < sizeOfEachPage)
                         dataHasReachedToEnd = true
+                } else if (isLoadMoreHappening) {
+                    page--
                 }
             })
     }
 
     private fun loadMore() {
+        isLoading = true
         page++
         getAllTransaction(isLoadMoreHappening = true)
     }
