@@ -433,7 +433,7 @@ class CommentAdapter(
             binding.btnLike.setOnClickListener {
                 binding.btnLike.isEnabled = false
                 commentItemAction.likeComment(item.id) { response ->
-                    updateLikeStatus(adapterPosition, response)
+                    updateLikeStatus(list.indexOf(item), response)
                     response ?: run {
                         binding.root.context.cuteToast(
                             "تعداد درخواست ها بیش از حد مجاز می باشد",
@@ -455,7 +455,10 @@ class CommentAdapter(
         } // END OF BIND METHOD
 
         fun updateLikeStatus(position: Int, response: LikeResponseModel?) {
-            val currentItem = list[adapterPosition]
+            val currentItem = list.getOrNull(position) ?: run {
+                binding.btnLike.isEnabled = true
+                return
+            }
 
             if (response == null)
                 binding.btnLike.isChecked = !binding.btnLike.isChecked
