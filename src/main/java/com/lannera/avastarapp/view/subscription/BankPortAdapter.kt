@@ -55,6 +55,7 @@ class BankPortAdapter(private val banks: ArrayList<PaymentSettingResponseModel.B
          * The whole list is redrawn so the row that was selected before loses its check too.
          */
         private fun onItemClick() {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             for (bank in banks) {
                 bank.isSelected = false
             }

@@ -58,6 +58,7 @@ class SearchHistoryAdapter(private val onRemoveClicked: (String) -> Unit,
         }
 
         override fun onClick(v: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             when (v?.id) {
                 // The item is read at click time, so the entry passed is the one at the holder's
                 // current position.
