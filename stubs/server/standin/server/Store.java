@@ -11,7 +11,6 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -255,21 +254,19 @@ final class Store {
                 "expireDateTime", Dates.isoOffset(t.expiresAt));
     }
 
-    /** The user of the first valid access token among the given Authorization values (last first). */
+    /**
+     * The user of the access token in the Authorization header, else in the access_token query value.
+     * Several Authorization headers read as one comma-joined value, which holds no valid token.
+     */
     User authenticate(List<String> authorizationHeaders, String queryToken) {
         List<String> candidates = new ArrayList<>();
         if (authorizationHeaders != null) {
-            for (String header : authorizationHeaders) {
-                for (String part : header.split(",")) {
-                    String v = part.trim();
-                    if (v.regionMatches(true, 0, "Bearer ", 0, 7)) {
-                        v = v.substring(7).trim();
-                    }
-                    candidates.add(v);
-                }
+            String v = String.join(",", authorizationHeaders).trim();
+            if (v.regionMatches(true, 0, "Bearer ", 0, 7)) {
+                v = v.substring(7).trim();
             }
+            candidates.add(v);
         }
-        Collections.reverse(candidates);
         if (queryToken != null) {
             candidates.add(queryToken.trim());
         }

@@ -1,6 +1,7 @@
 package com.lannera.avastarapp
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -35,6 +36,7 @@ import com.lannera.avastarapp.view.subscription.SubscriptionsListActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -261,20 +263,30 @@ class AcademyJobsTest {
         return exam
     }
 
-    /** Chooses the option titled as the key says for each question, then finishes; the result screen. */
+    /**
+     * Chooses the option titled as the key says for each question, tapping it twice as a hurried
+     * user does, then finishes with a double tap too; the one result screen.
+     */
     private fun answerAll(exam: ExamActivity, key: Map<String, String>, right: Boolean = true): ExamResultActivity {
         waitUntil { exam.binding.txtQuestionText.text.isNotEmpty() }
         do {
             val options = exam.binding.recyclerViewAnswers
             val wanted = key[exam.binding.txtQuestionText.text.toString()]
             val index = (0 until options.adapter!!.itemCount).first { visibleTexts(row(options, it)).contains(wanted) == right }
-            row(options, index).performClick()
+            val option = row(options, index)
+            option.performClick()
+            option.performClick()
             assertTrue(exam.binding.btnNextQuestion.isEnabled)
             val last = exam.binding.btnNextQuestion.text == exam.getString(R.string.stringShowExamResult)
             exam.binding.btnNextQuestion.performClick()
         } while (!last)
+        exam.binding.btnNextQuestion.performClick()
         waitUntil { exam.isFinishing }
-        return followStartedActivity() as ExamResultActivity
+        val result = followStartedActivity() as ExamResultActivity
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        return result
     }
 
     /** Whether each text is part of a text shown under the view. */

@@ -160,7 +160,9 @@ class MoneyJobsTest {
         profile.binding.btnAddCoins.performClick()
         val payment = followStartedActivity() as PaymentSettingActivity
         waitUntil { payment.binding.bankRecyclerView.adapter?.itemCount == 3 }
+        payment.binding.edtOptionalAmount.setText("0")
         row(payment.binding.bankRecyclerView, 0).performClick()
+        assertFalse(payment.binding.btnPayment.isEnabled)
         payment.binding.edtOptionalAmount.setText("1001")
         assertTrue(payment.binding.edtOptionalAmount.error.toString().contains("1000"))
         payment.binding.btnPayment.performClick()
