@@ -101,20 +101,20 @@ public class FavoriteCourseLessonItemLayoutBindingImpl extends FavoriteCourseLes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemCourseTitle = null;
-        java.lang.String itemCourseLessonTitle = null;
+        java.lang.String itemLessonTitle = null;
+        java.lang.String itemCourseClassTitle = null;
         com.lannera.avastarapp.model.remote.dto.response.CourseLessonFavoriteListResponseModel.Favorite item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    itemCourseTitle = item.getCourseTitle();
-                    itemCourseLessonTitle = item.getCourseLessonTitle();
+                    itemLessonTitle = item.getLessonTitle();
+                    itemCourseClassTitle = item.getCourseClassTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPostTitle, itemCourseTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtType, itemCourseLessonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPostTitle, itemLessonTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtType, itemCourseClassTitle);
         }
     }
     // dirty flag

@@ -27,16 +27,15 @@ class CourseLessonFavoriteListResponseModel :BaseResponseModel() {
     )
 
     /**
-     * Property names differ from their JSON keys: courseLessonId reads "lessonId", courseTitle
-     * reads "lessonTitle", and courseLessonTitle reads "courseClassTitle".
+     * courseLessonId reads the JSON key "lessonId".
      */
     data class Favorite(
         @SerializedName("lessonId")
         val courseLessonId:Int,
         @SerializedName("lessonTitle")
-        val courseTitle:String,
+        val lessonTitle:String,
         @SerializedName("courseClassTitle")
-        val courseLessonTitle:String,
+        val courseClassTitle:String,
         @SerializedName("createdDateTimePersian")
         val createdDateTimePersian:String,
         @SerializedName("payType")
