@@ -55,7 +55,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
         MagazineFragment.magazinePageChangedLiveData.observe(viewLifecycleOwner, Observer { position ->
             // 3 is the news tab of the magazine pager
             if (position == 3) {
-                // Runs again on every selection of the news tab, using the current page.
+                // MagazineFragment posts 3 only on the news tab's first visit, so this loads once.
                 getNewsList()
             }
         })
