@@ -39,7 +39,6 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>() {
      * 2.
      */
     private var page = 1
-    private var isLoading = false
     /**
      * Once set, scrolling no longer triggers requests.
      */
@@ -90,7 +89,7 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>() {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (dataHasReachedToEnd || isLoading) return
+                    if (dataHasReachedToEnd || binding.vm?.isLoadingMore()?.get() == true) return
                     // A positive direction checks downward. When the list can't scroll further
                     // down, the next page is requested.
                     if (!recyclerView.canScrollVertically(10)) {
@@ -104,7 +103,6 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>() {
     private fun getAllAnnouncements(loadMore: Boolean = false) {
         // Each call observes a new result for the current page.
         binding.vm?.getAllAnnouncements(page, loadMore)?.observe(this, {
-            isLoading = false
             if (it.success) {
                 // With no items at all, the empty view is shown and paging stops.
                 if (it.result.totalCount <= 0) {
@@ -124,7 +122,6 @@ class AnnouncementActivity : BaseActivity<ActivityAnnouncementBinding>() {
     }
 
     private fun loadMore() {
-        isLoading = true
         page++
         getAllAnnouncements(true)
     }

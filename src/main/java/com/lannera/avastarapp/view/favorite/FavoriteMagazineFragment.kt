@@ -32,7 +32,6 @@ class FavoriteMagazineFragment : BaseFragment<FragmentFavoriteMagazinBinding>() 
         FavoriteMagazineAdapter()
 
     private var dataHasReachedToEnd = false
-    private var isLoadingMore = false
     private var page = 1
     private val sizeOfEachPage = 10
 
@@ -60,7 +59,7 @@ class FavoriteMagazineFragment : BaseFragment<FragmentFavoriteMagazinBinding>() 
                     super.onScrollStateChanged(recyclerView, newState)
 
                     // Once a short or empty page has arrived, no further pages are requested.
-                    if (dataHasReachedToEnd || isLoadingMore)
+                    if (dataHasReachedToEnd || binding.vm?.isLoadingMore?.get() == true)
                         return
 
                     // A positive direction checks downward, so this is true only at the bottom of
@@ -83,7 +82,6 @@ class FavoriteMagazineFragment : BaseFragment<FragmentFavoriteMagazinBinding>() 
         binding.vm?.getAllFavoriteMagazine(page, isLoadMoreHappening)?.observe(
             viewLifecycleOwner,
             Observer<MagazineFavoriteListResponseModel> {
-                isLoadingMore = false
                 if (it.success) {
                     // Stores the subscription flag from every response, which the adapter's click
                     // handling reads.
@@ -111,7 +109,6 @@ class FavoriteMagazineFragment : BaseFragment<FragmentFavoriteMagazinBinding>() 
         // The page number advances before the request, so each load-more asks for the following
         // page.
         page += 1
-        isLoadingMore = true
         getAllFavorites(true)
     }
 

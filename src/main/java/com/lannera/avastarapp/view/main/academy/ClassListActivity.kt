@@ -18,7 +18,6 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
 
     private var courseId: Int = 0
     private var page = 1
-    private var isLoading = false
     private var dataHasReachedToEnd = false
     private val sizeOfEachPage = 10
     private val adapter = CourseClassAdapter()
@@ -60,7 +59,7 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
 
                 // After a short page, scrolling stops requesting more until a refresh clears the
                 // flag.
-                if (dataHasReachedToEnd || isLoading)
+                if (dataHasReachedToEnd || binding.vm?.isLoadingMore?.get() == true)
                     return
 
                 if (!recyclerView.canScrollVertically(10)) {
@@ -76,7 +75,6 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
      */
     private fun getAllClassesByCourseId(isLoadMoreHappening: Boolean = false) {
         binding.vm?.getAllClassesByCourseId(courseId, page, isLoadMoreHappening)?.observe(this, Observer {
-            isLoading = false
             if (it.success) {
                 adapter.insertNewItems(it.result.data.classList)
                 // A page shorter than 10 marks the end. For example, 7 items means there is no
@@ -91,7 +89,6 @@ class ClassListActivity : BaseActivity<ActivityClassListBinding>() {
     }
 
     private fun loadMore() {
-        isLoading = true
         page++
         getAllClassesByCourseId(true)
     }

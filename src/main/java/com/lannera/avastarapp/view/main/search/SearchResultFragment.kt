@@ -49,7 +49,6 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
     private val viewModel: SearchViewModel by viewModels()
     private var dataHasReachedToEnd = false
     private var pageNumber = 1
-    private var isLoadingMorePage = false
     /**
      * The host activity must be SearchActivity, or this cast throws on first access.
      */
@@ -158,7 +157,6 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
                 isLoadMoreHappening
         ).observe(this, Observer<PostListResponseModel> {
             lastSearchedValue = searchValue
-            if (isLoadMoreHappening) isLoadingMorePage = false
             if (it.success) {
                 // No results at all also stops further paging.
                 if (it.result.data.totalCount <= 0) {
@@ -204,7 +202,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (!dataHasReachedToEnd && !isLoadingMorePage) {
+                if (!dataHasReachedToEnd && !viewModel.isLoadingMore.get()) {
                     // Positive direction means down, so false means the list is at its bottom.
                     if (!recyclerView.canScrollVertically(10))
                         loadMore()
@@ -224,7 +222,6 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
     private fun loadMore() {
         // Incremented before the request. resetPageNumber sets it back to 1 when a new search
         // starts.
-        isLoadingMorePage = true
         pageNumber++
         search(true, userInput.text.toString(), type)
     }

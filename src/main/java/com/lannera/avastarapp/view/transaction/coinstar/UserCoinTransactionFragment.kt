@@ -25,7 +25,6 @@ class UserCoinTransactionFragment : BaseFragment<FragmentUserCoinTransactionBind
      * pages.
      */
     private var dataHasReachedToEnd = false
-    private var isLoading = false
 
     companion object {
         fun newInstance() = UserCoinTransactionFragment()
@@ -54,7 +53,7 @@ class UserCoinTransactionFragment : BaseFragment<FragmentUserCoinTransactionBind
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (dataHasReachedToEnd || isLoading) return
+                    if (dataHasReachedToEnd || binding.vm?.isLoadingMore?.get() == true) return
                     // A positive direction checks downward. This is false once the list cannot
                     // scroll further down, meaning the bottom has been reached.
                     if (!recyclerView.canScrollVertically(10)) {
@@ -67,7 +66,6 @@ class UserCoinTransactionFragment : BaseFragment<FragmentUserCoinTransactionBind
 
     private fun getAllTransaction(isLoadMoreHappening: Boolean = false) {
         binding.vm?.getAllCoinTransaction(page, isLoadMoreHappening)?.observe(this, { response ->
-            isLoading = false
             if (response.success) {
                 // A total of zero or less shows the empty view and stops any further paging.
                 if (response.result.totalCount <= 0) {
@@ -90,7 +88,6 @@ class UserCoinTransactionFragment : BaseFragment<FragmentUserCoinTransactionBind
     private fun loadMore() {
         // A failed response steps the page number back, so the next load asks for the same page
         // again.
-        isLoading = true
         page++
         getAllTransaction(true)
     }

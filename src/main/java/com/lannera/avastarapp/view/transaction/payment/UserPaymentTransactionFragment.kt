@@ -21,7 +21,6 @@ class UserPaymentTransactionFragment : BaseFragment<FragmentUserPaymentTransacti
     private val adapter = UserPaymentTransactionAdapter()
     private var page = 1
     private var dataHasReachedToEnd = false
-    private var isLoading = false
     private val sizeOfEachPage = 10
 
     companion object {
@@ -70,7 +69,6 @@ class UserPaymentTransactionFragment : BaseFragment<FragmentUserPaymentTransacti
         // results arrive.
         binding.vm?.getAllPaymentTransaction(page ,isLoadMoreHappening)
             ?.observe(this, Observer {
-                isLoading = false
                 if (it.success) {
                     // A total of zero or less shows the empty view and stops paging.
                     if (it.result.totalCount <= 0) {
@@ -93,9 +91,8 @@ class UserPaymentTransactionFragment : BaseFragment<FragmentUserPaymentTransacti
     private fun loadMore() {
         // The page number moves forward before the request, so the fetch after page 1 asks for
         // page 2.
-        if (isLoading)
+        if (binding.vm?.isLoadingMore?.get() == true)
             return
-        isLoading = true
         page++
         getAllTransaction(true)
     }

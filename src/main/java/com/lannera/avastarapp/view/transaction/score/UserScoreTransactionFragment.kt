@@ -33,10 +33,6 @@ class UserScoreTransactionFragment : BaseFragment<FragmentUserScoreTransactionBi
      */
     private var page = 1
     private val sizeOfEachPage = 10
-    /**
-     * True while a page request is waiting for its response.
-     */
-    private var isLoading = false
 
     companion object {
         fun newInstance(): UserScoreTransactionFragment {
@@ -72,7 +68,7 @@ class UserScoreTransactionFragment : BaseFragment<FragmentUserScoreTransactionBi
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
-                if (dataHasReachedToEnd || isLoading) return
+                if (dataHasReachedToEnd || binding.vm?.isLoading?.get() == true || binding.vm?.isLoadingMore?.get() == true) return
 
                 // Only the sign of the argument matters. A positive value asks whether the list
                 // can still scroll down, so this fires at the bottom.
@@ -85,10 +81,8 @@ class UserScoreTransactionFragment : BaseFragment<FragmentUserScoreTransactionBi
 
     private fun getAllTransaction(isLoadMoreHappening: Boolean = false) {
         // Unsuccessful responses are ignored, and the list and end flag stay as they were.
-        isLoading = true
         binding.vm?.getAllScoreTransaction(page, isLoadMoreHappening)
             ?.observe(this, Observer { genericResponse ->
-                isLoading = false
 
                 if (genericResponse.success) {
                     // A zero or negative total shows the empty view and stops paging without

@@ -27,7 +27,6 @@ class UserSubscriptionTransactionFragment : BaseFragment<FragmentUserSubscriptio
      * Pages start at 1, and each load-more increments the page before the request is made.
      */
     private var page = 1
-    private var isLoading = false
     private val sizeOfEachPage = 10
     /**
      * Once this is true, the scroll listener stops requesting pages.
@@ -69,7 +68,7 @@ class UserSubscriptionTransactionFragment : BaseFragment<FragmentUserSubscriptio
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
-                if (dataHasReachedToEnd || isLoading) return
+                if (dataHasReachedToEnd || binding.vm?.isLoadingMore?.get() == true) return
 
                 // Only the sign of the argument matters. A positive value checks downward
                 // scrolling, so this fires at the bottom.
@@ -84,7 +83,6 @@ class UserSubscriptionTransactionFragment : BaseFragment<FragmentUserSubscriptio
         // Unsuccessful responses are ignored, and the list and end flag are left unchanged.
         binding.vm?.getAllSubscriptionTransaction(page, isLoadMoreHappening)
             ?.observe(this, Observer { genericResponse ->
-                isLoading = false
 
                 if (genericResponse.success) {
                     // A zero or negative total shows the empty view and ends paging before
@@ -108,7 +106,6 @@ class UserSubscriptionTransactionFragment : BaseFragment<FragmentUserSubscriptio
     }
 
     private fun loadMore() {
-        isLoading = true
         page++
         getAllTransaction(isLoadMoreHappening = true)
     }
