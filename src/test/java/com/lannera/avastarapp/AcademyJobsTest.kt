@@ -64,6 +64,7 @@ class AcademyJobsTest {
         assertEquals(10, designClasses.adapter!!.itemCount)
         dragToEnd(designClasses)
         waitUntil { designClasses.adapter!!.itemCount == 11 }
+        dragToEnd(designClasses)
         assertTrue(visibleTexts(designClasses).contains("گفت‌وگو درباره هنر"))
 
         refresh(academy.binding.refresh)
@@ -319,7 +320,8 @@ class AcademyJobsTest {
     }
 
     private fun dragToEnd(list: RecyclerView) {
-        val dx = if (list.canScrollHorizontally(-1)) 3000f else -3000f
+        // The class lists are reversed, so their end lies on the left in a left-to-right layout.
+        val dx = if (list.layoutDirection == View.LAYOUT_DIRECTION_RTL) -3000f else 3000f
         repeat(3) {
             if (list.layoutManager!!.canScrollHorizontally()) drag(list, dx, 0f) else drag(list, 0f, -3000f)
         }
