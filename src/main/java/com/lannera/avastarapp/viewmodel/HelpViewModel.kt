@@ -48,7 +48,7 @@ class HelpViewModel : ViewModel() {
             }, {
 
             }, {
-                disposable?.dispose()
+                disposable?.let { disposables.remove(it) }
             }) {
                 // The handle is captured here so the completion callback can dispose of it.
                 disposable = it
@@ -76,7 +76,7 @@ class HelpViewModel : ViewModel() {
             }, {
 
             }, {
-                disposable?.dispose()
+                disposable?.let { disposables.remove(it) }
             }) {
                 disposable = it
                 disposables.add(it)
@@ -103,7 +103,7 @@ class HelpViewModel : ViewModel() {
             }, {
 
             }, {
-                disposable?.dispose()
+                disposable?.let { disposables.remove(it) }
             }) {
                 disposable = it
                 disposables.add(it)
@@ -129,7 +129,7 @@ class HelpViewModel : ViewModel() {
             }, {
 
             }, {
-                disposable?.dispose()
+                disposable?.let { disposables.remove(it) }
             }) {
                 disposable = it
                 disposables.add(it)

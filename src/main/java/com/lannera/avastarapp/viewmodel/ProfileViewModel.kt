@@ -23,7 +23,7 @@ class ProfileViewModel : ViewModel() {
     private val disposables = CompositeDisposable()
 
     override fun onCleared() {
-        disposables.dispose()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -51,7 +51,7 @@ class ProfileViewModel : ViewModel() {
             }, {
 
             }, {
-                disposable?.dispose()
+                disposable?.let { disposables.remove(it) }
             }, {
                 // The disposable is stored on subscribe so the completion handler can release it.
                 disposable = it
