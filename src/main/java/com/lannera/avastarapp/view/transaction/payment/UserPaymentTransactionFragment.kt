@@ -51,7 +51,7 @@ class UserPaymentTransactionFragment : BaseFragment<FragmentUserPaymentTransacti
                 override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Once the end flag is set, scrolling never requests another page.
-                    if (dataHasReachedToEnd)
+                    if (dataHasReachedToEnd || binding.vm?.isLoadingMore?.get() == true)
                         return
 
                     // Only the sign of the argument matters. A positive value checks downward, so
@@ -91,8 +91,6 @@ class UserPaymentTransactionFragment : BaseFragment<FragmentUserPaymentTransacti
     private fun loadMore() {
         // The page number moves forward before the request, so the fetch after page 1 asks for
         // page 2.
-        if (binding.vm?.isLoadingMore?.get() == true)
-            return
         page++
         getAllTransaction(true)
     }
