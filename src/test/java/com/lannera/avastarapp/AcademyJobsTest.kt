@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AcademyJobsTest {
@@ -89,10 +90,11 @@ class AcademyJobsTest {
     @Test
     fun aClassShowsItsHeadlinesAndLessonsAndGatesPaidLessonsBehindASubscription() {
         AppDriver.signIn()
-        val courseClass = openClass(2)
+        val screens = AppDriver.launchController(CourseClassActivity::class.java, classIntent(2))
+        var courseClass = screens.get()
         val screen = courseClass.window.decorView
         waitUntil { shows(screen, "توسعه اپلیکیشن اندروید", "رضا کریمی", "معرفی اکتیویتی", "فصل اول: رابط کاربری") }
-        val headlines = fragment<HeadlinesFragment>(courseClass).binding.recyclerView
+        var headlines = fragment<HeadlinesFragment>(courseClass).binding.recyclerView
         assertTrue(courseClass.binding.btnSubscribe.isShown)
 
         row(headlines, 1).performClick()
@@ -103,12 +105,30 @@ class AcademyJobsTest {
         assertEquals("برای دیدن این کلاس اشتراک لازم است", gate.requireView().findViewById<TextView>(R.id.txtMessage).text.toString())
         assertEquals(null, shadowOf(courseClass).nextStartedActivity)
 
+        // Rebuilt as on rotation, the screen shows the sheet again, and the old screen no longer
+        // reloads when a lesson is marked read.
+        val old = courseClass
+        val oldLessons = old.lessonsLiveData.value
+        courseClass = screens.recreate().get()
+        waitUntil { fragment<SubscriptionAlertDialog>(courseClass).view != null }
+        assertEquals("برای دیدن این کلاس اشتراک لازم است",
+            fragment<SubscriptionAlertDialog>(courseClass).requireView().findViewById<TextView>(R.id.txtMessage).text.toString())
+        DetailActivity.onLessonMarkedAsReadProcessor.onNext(true)
+        assertFalse(runCatching { waitUntil(2000) { old.lessonsLiveData.value !== oldLessons } }.isSuccess)
+        headlines = fragment<HeadlinesFragment>(courseClass).binding.recyclerView
+
         row(headlines, 0).performClick()
         assertEquals(DetailActivity::class.java.name, shadowOf(courseClass).nextStartedActivity.component!!.className)
 
         courseClass.binding.btnSubscribe.performClick()
         assertEquals(SubscriptionsListActivity::class.java.name, shadowOf(courseClass).nextStartedActivity.component!!.className)
         assertTrue(courseClass.isFinishing)
+
+        // A class that cannot be loaded offers no subscribe button, which reads the loaded class.
+        ShadowToast.reset()
+        val missing = openClass(999)
+        waitUntil { ShadowToast.getLatestToast() != null }
+        assertFalse(missing.binding.btnSubscribe.isShown)
     }
 
     // ---- 3. a lesson: like, bookmark, read
@@ -243,8 +263,10 @@ class AcademyJobsTest {
 
     // ---- helpers
 
-    private fun openClass(id: Int): CourseClassActivity = launch(CourseClassActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), CourseClassActivity::class.java).putExtra("courseClassId", id))
+    private fun openClass(id: Int): CourseClassActivity = launch(CourseClassActivity::class.java, classIntent(id))
+
+    private fun classIntent(id: Int) =
+        Intent(RuntimeEnvironment.getApplication(), CourseClassActivity::class.java).putExtra("courseClassId", id)
 
     private fun openLesson(id: Int): DetailActivity = launch(DetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java).putExtra("lessonId", id).putExtra("detailType", "lesson"))

@@ -18,6 +18,7 @@ import com.lannera.avastarapp.util.AppSettings
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
@@ -45,7 +46,10 @@ object AppDriver {
         }
     }
 
-    fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T {
+    fun <T : Activity> launch(activityClass: Class<T>, intent: Intent? = null): T = launchController(activityClass, intent).get()
+
+    /** Launches as launch does, and gives the controller that rebuilds the screen as a rotation does. */
+    fun <T : Activity> launchController(activityClass: Class<T>, intent: Intent? = null): ActivityController<T> {
         server
         val app = RuntimeEnvironment.getApplication()
         if (app !== lastApp) {
@@ -59,7 +63,7 @@ object AppDriver {
             ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
             shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
         }
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
+        return Robolectric.buildActivity(activityClass, intent).setup()
     }
 
     /** Launches the activity that the app started last, as Android would. */

@@ -62,7 +62,8 @@ class MoneyJobsTest {
     @Test
     fun aGiftCodeCreditsItsCoinsAndAWrongOrReusedCodeShowsTheServersRefusal() {
         val user = signIn()
-        val profile = openProfile()
+        val screens = AppDriver.launchController(MainActivity::class.java)
+        val profile = openProfile(screens.get())
         val dialog = openGiftCodeDialog(profile)
 
         assertTrue(applyGiftCode(dialog, "WELCOME100").contains("100"))
@@ -72,6 +73,11 @@ class MoneyJobsTest {
         assertTrue(applyGiftCode(dialog, "WELCOME100").contains("قبلا"))
         assertTrue(applyGiftCode(dialog, "NOSUCHCODE").contains("معتبر نیست"))
         assertEquals(100, server.user(user).coin)
+
+        // Rebuilt as on rotation, the screen closes the sheet, which can no longer update the balance.
+        val main = screens.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is GiftCodeDialog })
     }
 
     @Test
@@ -81,11 +87,21 @@ class MoneyJobsTest {
         val giftCodes = openGiftCodeDialog(profile)
         applyGiftCode(giftCodes, "AVA500")
         profile.binding.items.findViewById<View>(R.id.btnSubscription).performClick()
-        val plans = followStartedActivity() as SubscriptionsListActivity
+        val screens = AppDriver.launchController(SubscriptionsListActivity::class.java, shadowOf(app()).nextStartedActivity)
+        var plans = screens.get()
         waitUntil { plans.binding.recyclerView.adapter!!.itemCount == 3 }
 
         assertTrue(buyPlan(plans, 2).contains("کافی نیست"))
         assertFalse(AppSettings.hasUserSubscription())
+
+        // Rebuilt as on rotation, the screen asks again with the plan's numbers.
+        row(plans.binding.recyclerView, 1).findViewById<View>(R.id.btnPurchase).performClick()
+        waitUntil { findDialog<AssuranceBeforeBuySubscriptionDialog>(plans.supportFragmentManager)?.view != null }
+        plans = screens.recreate().get()
+        waitUntil { findDialog<AssuranceBeforeBuySubscriptionDialog>(plans.supportFragmentManager)?.view != null }
+        val asked = findDialog<AssuranceBeforeBuySubscriptionDialog>(plans.supportFragmentManager)!!.requireView()
+        assertEquals(listOf("500", "250"), listOf(R.id.txtCurrentCoin, R.id.txtRemindedCredit).map { asked.findViewById<TextView>(it).text.toString() })
+        asked.findViewById<View>(R.id.btnNo).performClick()
 
         buyPlan(plans, 1)
         waitUntil { AppSettings.hasUserSubscription() }
@@ -188,8 +204,12 @@ class MoneyJobsTest {
             waitUntil { visibleTexts(current.window.decorView).contains("Sara Tehrani") }
             assertEquals(null, findDialog<AppUpdateDialog>(current.supportFragmentManager))
 
-            val main = launch(MainActivity::class.java)
-            waitUntil { findDialog<AppUpdateDialog>(main.supportFragmentManager) != null }
+            val screens = AppDriver.launchController(MainActivity::class.java)
+            waitUntil { findDialog<AppUpdateDialog>(screens.get().supportFragmentManager) != null }
+            // Rebuilt as on rotation, the screen offers the update again through one sheet that opens the link.
+            val main = screens.recreate().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            waitUntil { main.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().singleOrNull()?.view != null }
             val dialog = findDialog<AppUpdateDialog>(main.supportFragmentManager)!!
             assertFalse(dialog.requireView().findViewById<View>(R.id.btnUpdateLater).isShown)
             dialog.requireView().findViewById<View>(R.id.btnUpdateApp).performClick()
@@ -214,8 +234,7 @@ class MoneyJobsTest {
 
     private fun app() = RuntimeEnvironment.getApplication()
 
-    private fun openProfile(): ProfileMenuFragment {
-        val main = launch(MainActivity::class.java)
+    private fun openProfile(main: MainActivity = launch(MainActivity::class.java)): ProfileMenuFragment {
         main.binding.mainBottomBar.btnProfileItem.performClick()
         var profile: ProfileMenuFragment? = null
         waitUntil {

@@ -9,10 +9,20 @@ import com.lannera.avastarapp.R
 import com.lannera.avastarapp.RestApp
 import com.lannera.avastarapp.databinding.DialogAppUpdateBinding
 
-class AppUpdateDialog(private val isForceUpdate: Boolean, private val onUpdateClicked: () -> Unit) :
+class AppUpdateDialog(private val isForceUpdate: Boolean = false, private val onUpdateClicked: (() -> Unit)? = null) :
     RoundedBottomSheetDialogFragment() {
 
     private lateinit var binding: DialogAppUpdateBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet restored after rotation or process death has lost its update callback, so it
+        // closes and MainActivity offers the update again.
+        if (onUpdateClicked == null) {
+            RestApp.hasUserAlreadySeenAppUpdateAlert = false
+            dismiss()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
@@ -40,7 +50,7 @@ class AppUpdateDialog(private val isForceUpdate: Boolean, private val onUpdateCl
             RestApp.hasUserAlreadySeenAppUpdateAlert = false
         }
         binding.btnUpdateApp.setOnClickListener {
-            onUpdateClicked()
+            onUpdateClicked?.invoke()
             dismiss()
         }
         // Exiting finishes the host activity and clears the seen flag.

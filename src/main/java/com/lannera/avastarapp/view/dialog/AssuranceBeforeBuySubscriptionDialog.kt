@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.lannera.avastarapp.R
 import com.lannera.avastarapp.databinding.DialogAsurenceLayoutBinding
@@ -20,9 +21,16 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
 
-class AssuranceBeforeBuySubscriptionDialog(private val preBuyInfoModel: PreBuyInfoModel) :
+class AssuranceBeforeBuySubscriptionDialog(preBuyInfoModel: PreBuyInfoModel? = null) :
     RoundedBottomSheetDialogFragment() {
     private lateinit var binding: DialogAsurenceLayoutBinding
+
+    init {
+        // A restored sheet is built with no arguments and gets these saved arguments back.
+        arguments = bundleOf("preBuyInfoModel" to preBuyInfoModel)
+    }
+
+    private val preBuyInfoModel get() = requireArguments().getSerializable("preBuyInfoModel") as PreBuyInfoModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(

@@ -20,8 +20,14 @@ import org.jetbrains.anko.imageResource
  * Bottom sheet that redeems a gift code. The callback gets the coin count only when the response
  * reports success.
  */
-class GiftCodeDialog(private val callback: (giftCoins: Int) -> Unit) : RoundedBottomSheetDialogFragment() {
+class GiftCodeDialog(private val callback: ((giftCoins: Int) -> Unit)? = null) : RoundedBottomSheetDialogFragment() {
     private lateinit var binding: DialogGiftCodeBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet restored after rotation or process death has lost its callback, so it closes.
+        if (callback == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,5 +90,5 @@ class GiftCodeDialog(private val callback: (giftCoins: Int) -> Unit) : RoundedBo
     }
 
     private
-    fun awareSubscribers(giftCoins: Int) = callback(giftCoins)
+    fun awareSubscribers(giftCoins: Int) = callback?.invoke(giftCoins)
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import com.lannera.avastarapp.R
@@ -14,11 +15,17 @@ import com.lannera.avastarapp.view.subscription.SubscriptionsListActivity
 import org.jetbrains.anko.startActivity
 
 /**
- * onBuyButtonClicked is optional. When given, it runs before the subscription list opens.
+ * onBuyButtonClicked is optional. When given, it runs before the subscription list opens; a sheet
+ * restored after rotation or process death has none.
  */
 class SubscriptionAlertDialog(
-    private val message : String,
+    message : String = "",
     private val onBuyButtonClicked: (() -> Unit)? = null) : RoundedBottomSheetDialogFragment() {
+
+    init {
+        // A restored sheet is built with no arguments and gets these saved arguments back.
+        arguments = bundleOf("message" to message)
+    }
 
     private lateinit var binding: DialogSubscriptionAlertBinding
 
@@ -34,7 +41,7 @@ class SubscriptionAlertDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.txtMessage.text = message
+        binding.txtMessage.text = requireArguments().getString("message")
         binding.btnBuySubscription.setOnClickListener {
             // The callback runs first, then the activity starts, then the sheet is dismissed.
             onBuyButtonClicked?.invoke()

@@ -22,7 +22,6 @@ import com.lannera.avastarapp.view.subscription.SubscriptionsListActivity
 import com.lannera.avastarapp.viewmodel.AcademyViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.jetbrains.anko.startActivity
 import java.util.ArrayList
@@ -72,11 +71,10 @@ class CourseClassActivity : BaseActivity<ActivityCourseClassBinding>() {
         }
 
         /**
-         * Declared before assignment so the subscriber lambda can reach its own subscription.
+         * Added to disposables at subscribe time, so onDestroy disposes it even when nothing was
+         * emitted.
          */
-        var disposable: Disposable? = null
-
-        disposable = DetailActivity.onLessonMarkedAsReadProcessor.subscribe { hasRateLesson: Boolean ->
+        val disposable = DetailActivity.onLessonMarkedAsReadProcessor.subscribe { hasRateLesson: Boolean ->
             if (hasRateLesson) {
                 // Bypasses cached data so the lessons reflect the lesson just marked as read.
                 AcademyRepository.getOneCourseClassForceNetwork(id = courseClassId)
@@ -98,10 +96,8 @@ class CourseClassActivity : BaseActivity<ActivityCourseClassBinding>() {
                                     disposables.add(onSubscribe)
                                 })
             }
-            // This add runs inside the subscriber, so it happens on each emission rather than at
-            // subscribe time.
-            disposable?.let { disposables.add(it) }
         }
+        disposables.add(disposable)
     }
 
     override fun onDestroy() {
