@@ -208,7 +208,6 @@ class MoneyJobsTest {
             waitUntil { findDialog<AppUpdateDialog>(screens.get().supportFragmentManager) != null }
             // Rebuilt as on rotation, the screen offers the update again through one sheet that opens the link.
             val main = screens.recreate().get()
-            shadowOf(Looper.getMainLooper()).idle()
             waitUntil { main.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().singleOrNull()?.view != null }
             val dialog = findDialog<AppUpdateDialog>(main.supportFragmentManager)!!
             assertFalse(dialog.requireView().findViewById<View>(R.id.btnUpdateLater).isShown)
